@@ -1,0 +1,5 @@
+package com.telralor.jneone.main.home
+
+interface SaldoCallback {
+    fun onSaldoReceived(saldo: Int)
+}

@@ -1,0 +1,10 @@
+package com.telralor.jneone.main.home.jne.jlc.history_poinjlc
+
+import com.telralor.jneone.base.BaseResponse
+
+/**
+ * Starts as an empty list until filled from the response.
+ */
+class RListRiwayatPointDigunakan : BaseResponse() {
+    val data: ArrayList<DataListRiwayatPointDigunakan> = arrayListOf()
+}

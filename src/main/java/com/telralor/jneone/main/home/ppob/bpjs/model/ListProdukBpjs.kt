@@ -1,0 +1,19 @@
+package com.telralor.jneone.main.home.ppob.bpjs.model
+
+/**
+ * Same fields as BpjsItem plus kode_produk, as mutable snake_case properties with defaults.
+ */
+class ListProdukBpjs {
+    var id: Int = 0
+    var produk_id: Int = 0
+    var biller_level_id: Int = 0
+    var base_price: Int = 0
+    var sale_price: Int = 0
+    var external_code: String = ""
+    var transaction_code: String = ""
+    var kode_produk: String = ""
+    var name: String = ""
+    var description: String = ""
+    var is_active: Boolean = false
+    var prioritas: Int = 0
+}

@@ -1,0 +1,27 @@
+package com.telralor.jneone.ui.custom;
+
+import android.view.View;
+import android.widget.Button;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.telralor.jneone.R;
+
+/**
+ * Binds the generic layout's buttons and texts. MyJneDialog binds them only when building with
+ * d_dialog_generic.
+ */
+public class MyJneDialog_ViewBinding<T extends MyJneDialog> implements Unbinder {
+    protected T target;
+
+    public MyJneDialog_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.positiveButton = Utils.b(source, R.id.dialog_generic_positive_btn, "field 'positiveButton'", Button.class);
+        target.negativeButton = Utils.b(source, R.id.dialog_generic_negative_btn, "field 'negativeButton'", Button.class);
+        target.titleText = Utils.b(source, R.id.dialog_generic_title_tv, "field 'titleText'", TextView.class);
+        target.messageText = Utils.b(source, R.id.dialog_generic_message_tv, "field 'messageText'", TextView.class);
+    }
+}

@@ -1,0 +1,23 @@
+package com.telralor.jneone.ui.custom;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import butterknife.Unbinder;
+import butterknife.a.b_2;
+
+import com.telralor.jneone.R;
+
+public class VaQrcodeDialog_ViewBinding<T extends VaQrcodeDialog> implements Unbinder {
+    protected T target;
+
+    public VaQrcodeDialog_ViewBinding(T target, View source) {
+        this.target = target;
+
+        target.tvLoading = b_2.b(source, R.id.tvLoading, "field 'tvLoading'", TextView.class);
+        target.ivQrcode = b_2.b(source, R.id.ivQrcode, "field 'ivQrcode'", ImageView.class);
+
+    }
+
+}

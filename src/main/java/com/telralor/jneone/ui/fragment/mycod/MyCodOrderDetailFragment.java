@@ -1,0 +1,177 @@
+package com.telralor.jneone.ui.fragment.mycod;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.app.Fragment;
+import android.app.FragmentTransaction;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import butterknife.BindString;
+import butterknife.BindView;
+import butterknife.OnClick;
+
+import com.telralor.jneone.R;
+import com.telralor.jneone.data.model.bean.PaylinkTrx;
+import com.telralor.jneone.ui.BaseFragment;
+import com.telralor.jneone.ui.activity.AwbBarcodeScannerActivity;
+import com.telralor.jneone.ui.activity.mycod.MyCodActivity;
+import com.telralor.jneone.ui.activity.mycod.MyCodPaymentActivity;
+import com.telralor.jneone.ui.custom.InputConnoteDialog;
+import com.telralor.jneone.ui.custom.MyJneDialog;
+import com.telralor.jneone.ui.custom.PaylinkOrderRatingCommentDialog;
+import com.telralor.jneone.util.EventTracker;
+
+/**
+ * Detail page for one COD order. It shows the order's status and fees and lets the user pay, add a
+ * connote by typing or scanning, or report the order as delivered or not delivered.
+ */
+public class MyCodOrderDetailFragment extends BaseFragment {
+
+    private MyCodDetailPresenter presenter;
+    @BindString String yes;
+    @BindString String cancel;
+    @BindString String ok;
+    @BindString String notDelivered;
+    @BindString String notDeliveredConfirmation;
+    @BindString String inputConnoteTitle;
+    @BindString String inputConnoteRules;
+    @BindString String inputConnoteSuccess;
+    @BindString String scan;
+    @BindString String inputConnote;
+    @BindView Button payBtn;
+    @BindView Button addCnoteBtn;
+    @BindView TextView orderIdTv;
+    @BindView TextView jobTicket;
+    @BindView TextView roleTv;
+    @BindView TextView targetRoleTv;
+    @BindView TextView status1;
+    @BindView TextView status2;
+    @BindView TextView status3;
+    @BindView TextView status4;
+    @BindView TextView connoteTv;
+    @BindView View sv;
+    @BindView View statusLayout;
+    @BindView RelativeLayout headLayout;
+    @BindView LinearLayout itemList;
+    @BindView TextView shipmentFeeTv;
+    @BindView TextView otherFeeTv;
+    @BindView ImageView userTypeIcon;
+    @BindView TextView grandTotalTv;
+    @BindView TextView targetRoleNameTv;
+    @BindView TextView targetRolephoneTv;
+    @BindView View llDeliveredComplaint;
+    protected PaylinkTrx trx;
+    protected String orderId;
+
+    /**
+     * Request code for the AWB scanner. onActivityResult matches on it, so it must differ from any
+     * other request code this fragment uses.
+     */
+    private final int scanRequestCode = 23;
+
+    /**
+     * The order is passed as a Serializable under "trxInfo", and onStart reads the same key.
+     * addToBackStack lets back return to the previous page. The slide animation runs only on
+     * entry, because the exit animation is 0.
+     */
+    public static void show(MyCodActivity activity, PaylinkTrx trx) {
+        Fragment fragment = new MyCodOrderDetailFragment();
+        Bundle bundle = new Bundle();
+        bundle.putSerializable("trxInfo", trx);
+        fragment.setArguments(bundle);
+        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
+        transaction.setCustomAnimations(R.animator.slide_up_fade, 0);
+        transaction.addToBackStack(null);
+        transaction.replace(R.id.my_cod_container, fragment);
+        transaction.commit();
+    }
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.f_my_cod_order_detail;
+    }
+
+    @OnClick
+    void addConnote() {
+        showInputConnoteDialog("");
+    }
+
+    public void openAwbScanner() {
+        AwbBarcodeScannerActivity.startForResult(this, scanRequestCode);
+    }
+
+    public void showInputConnoteDialog(String connote) {
+        InputConnoteDialog.show(this, connote, trx.getOrderId());
+    }
+
+    @OnClick
+    void delivered() {
+        PaylinkOrderRatingCommentDialog.show(getActivity(), presenter.orderDetail);
+    }
+
+    @OnClick
+    void notDelivered() {
+        // Here the negative button is "yes" and the positive button is cancel. Only the "yes" path
+        // tracks the event, reports the order as not delivered and dismisses the dialog. Cancel
+        // has no listener.
+        new MyJneDialog(getActivity())
+                .setTitle(notDelivered)
+                .setMessage(notDeliveredConfirmation)
+                .setNegativeButton(yes, new MyJneDialog.NegativeClickListener() {
+                    @Override
+                    public void onClick(Dialog d) {
+                        EventTracker._9_set_order_pick_up(MyCodOrderDetailFragment.this.getActivity());
+                        presenter.reportNotDelivered();
+                        d.dismiss();
+                    }
+                })
+                .setPositiveButton(cancel, (MyJneDialog.PositiveClickListener) null)
+                .build().show();
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        switch (requestCode) {
+            // A dialog opens, prefilled with the "awbResultKey" extra, only when the scan returns
+            // RESULT_OK. Any other result does nothing.
+            case scanRequestCode:
+                if (resultCode == Activity.RESULT_OK) {
+                    showInputConnoteDialog(data.getStringExtra("awbResultKey"));
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+    }
+
+    @OnClick
+    void onPayBtnClicked() {
+        MyCodPaymentActivity.start(getActivity(), presenter.orderDetail.getResponseDetail());
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        // trx and orderId are set from the arguments before setup and load run. With no arguments,
+        // both stay null.
+        presenter = new MyCodDetailPresenter(this);
+        if (getArguments() != null) {
+            trx = (PaylinkTrx) getArguments().getSerializable("trxInfo");
+            orderId = trx.getOrderId();
+        }
+        presenter.setup();
+        presenter.load();
+    }
+
+}
