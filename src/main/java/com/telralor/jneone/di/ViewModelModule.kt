@@ -17,7 +17,7 @@ import com.telralor.jneone.main.profil.editProfil.EditProfilViewModel
 import com.telralor.jneone.main.profil.informasiProfil.InformasiProfilViewModel
 import com.telralor.jneone.service.http.ServiceObservable
 import com.telralor.jneone.service.session.SessionManager
-import org.koin.android.viewmodel.dsl.viewModel
+import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.dsl.module
 
 /**

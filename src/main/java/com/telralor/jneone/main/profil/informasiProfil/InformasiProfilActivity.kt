@@ -11,7 +11,7 @@ import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.main.profil.editProfil.EditProfilActivity
 import com.telralor.jneone.utils.BaseActivity
 import com.telralor.jneone.utils.FormatDate
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.Serializable
 

@@ -17,7 +17,7 @@ import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityActivatedJLC
 import com.telralor.jneone.utils.BaseActivity
 import com.telralor.jneone.utils.FormatDate
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
 import java.io.FileOutputStream

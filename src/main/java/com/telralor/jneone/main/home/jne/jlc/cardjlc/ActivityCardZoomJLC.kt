@@ -10,7 +10,7 @@ import com.telralor.jneone.R
 import com.telralor.jneone.utils.BaseActivity
 import com.telralor.jneone.utils.FormatDate
 import com.telralor.jneone.utils.view.VerticalTextView
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityCardZoomJLC : BaseActivity() {

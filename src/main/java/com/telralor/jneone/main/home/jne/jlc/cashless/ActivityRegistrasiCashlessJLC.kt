@@ -3,7 +3,7 @@ package com.telralor.jneone.main.home.jne.jlc.cashless
 import android.os.Bundle
 import com.telralor.jneone.R
 import com.telralor.jneone.utils.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityRegistrasiCashlessJLC : BaseActivity() {

@@ -16,7 +16,7 @@ import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityActivatedJLC
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityUpdateLocationJLC
 import com.telralor.jneone.utils.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityCheckJLC : BaseActivity() {

@@ -19,7 +19,7 @@ import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.utils.BaseActivity
 import com.telralor.jneone.utils.security.DialogVerifikasiOtp
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityValidasiAkunJLC : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface,DialogVerifikasiOtp.ResetPasswordInterface {

@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.telralor.jneone.R
 import com.telralor.jneone.databinding.ActivityFaqDetailBinding
 import com.telralor.jneone.utils.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityDetailFaqJLC : BaseActivity(),AdapterFaq.callbackAdapterFaq {

@@ -7,7 +7,7 @@ import com.telralor.jneone.R
 import com.telralor.jneone.databinding.ActivityFaqJlcBinding
 import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.utils.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityFaqJLC : BaseActivity(),AdapterFaq.callbackAdapterFaq {

@@ -32,7 +32,7 @@ import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.AdapterBranch
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.DialogSearchBranch
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ListBranch
 import com.telralor.jneone.utils.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityDetailHadiahJLC : BaseActivity() {

@@ -22,7 +22,7 @@ import com.telralor.jneone.main.home.jne.jlc.update_jlc.DataArrayJLC
 import com.telralor.jneone.utils.BaseActivity
 import com.telralor.jneone.utils.FormatCurrency
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {

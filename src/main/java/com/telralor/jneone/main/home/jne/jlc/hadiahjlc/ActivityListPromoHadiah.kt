@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.telralor.jneone.R
 import com.telralor.jneone.utils.BaseActivity
 import kotlin.LazyThreadSafetyMode
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityListPromoHadiah :BaseActivity(), AdapterHadiah.callbackNewHadiah{

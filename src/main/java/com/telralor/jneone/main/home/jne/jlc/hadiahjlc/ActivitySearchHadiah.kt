@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.telralor.jneone.R
 import com.telralor.jneone.databinding.ActivityListSearchHadiahBinding
 import com.telralor.jneone.utils.BaseActivity
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.Serializable
 

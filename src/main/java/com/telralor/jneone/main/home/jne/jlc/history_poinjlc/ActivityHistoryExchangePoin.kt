@@ -16,7 +16,7 @@ import com.telralor.jneone.main.home.jne.jlc.history_hadiahjlc.ActivityDetailHis
 import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.utils.BaseActivity
 
-import org.koin.android.viewmodel.ext.android.getViewModel
+import org.koin.androidx.viewmodel.ext.android.getViewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityHistoryExchangePoin : BaseActivity(), AdapterHistoryExchange.callbackHistoryExchange {

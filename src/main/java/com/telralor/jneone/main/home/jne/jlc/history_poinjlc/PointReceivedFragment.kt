@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.telralor.jneone.databinding.FragmentJlcLayoutHistoryPoinBinding
 import com.telralor.jneone.utils.BaseFragment
-import org.koin.android.viewmodel.ext.android.sharedViewModel
+import org.koin.androidx.viewmodel.ext.android.sharedViewModel
 import org.koin.core.parameter.parametersOf
 
 class PointReceivedFragment : BaseFragment() {

@@ -34,7 +34,7 @@ import com.telralor.jneone.utils.FormatCurrency
 import com.viewpagerindicator.LinePageIndicator
 import java.util.Timer
 import java.util.TimerTask
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import timber.log.Timber
 

@@ -13,7 +13,7 @@ import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.utils.BaseActivity
 import kotlinx.android.synthetic.main.activity_form_input_testimoni.*
 import kotlinx.android.synthetic.main.dialog_success.view.*
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityInputTestimoni: BaseActivity() {

@@ -17,7 +17,7 @@ import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC
 import com.telralor.jneone.utils.BaseActivity
 import com.stepstone.stepper.StepperLayout
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 /**

@@ -14,7 +14,7 @@ import com.telralor.jneone.main.profil.informasiProfil.DataUser
 import com.telralor.jneone.utils.BaseActivity
 import com.telralor.jneone.utils.FormatDate
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityActivatedJLC: BaseActivity() {

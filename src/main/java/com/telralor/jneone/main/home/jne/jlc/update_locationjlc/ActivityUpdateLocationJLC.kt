@@ -23,7 +23,7 @@ import com.telralor.jneone.legal.syaratKetentuan.DialogSyaratKetentuan
 import com.telralor.jneone.main.home.jne.jlc.check_jlc.ActivityCheckJLC
 import com.telralor.jneone.utils.BaseActivity
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class ActivityUpdateLocationJLC : BaseActivity() {

@@ -30,7 +30,7 @@ import com.telralor.jneone.utils.BaseActivity
 
 import kotlinx.android.synthetic.main.activity_jne_nearby_huawei.*
 
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 
 class MapHuaweiActivity : BaseActivity(), OnMapReadyCallback, HuaweiMap.OnMarkerClickListener {
