@@ -233,7 +233,7 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                         sessionManager.accountType = data.getInt("accounttype").toString()
                         sessionManager.fullname = data.getString("first_name")
                         sessionManager.accountUUID = data.getInt("id").toString()
-                        sessionManager.vcode = deviceId
+                        sessionManager.setVcode(deviceId)
                         val zIntent = Intent(this, RupiMainActivity::class.java)
                         startActivity(zIntent)
                         finish()
@@ -296,7 +296,7 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                         sessionManager.accountType = data.getInt("accounttype").toString()
                         sessionManager.fullname = data.getString("first_name")
                         sessionManager.accountUUID = data.getInt("id").toString()
-                        sessionManager.vcode = deviceId
+                        sessionManager.setVcode(deviceId)
                         val zIntent = Intent(this, RupiMainActivity::class.java)
                         startActivity(zIntent)
                         finish()

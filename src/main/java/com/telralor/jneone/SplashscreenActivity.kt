@@ -21,11 +21,11 @@ class SplashscreenActivity : BaseActivity() {
         // After 2000 ms the first-run check wins over login state. Each branch finishes the splash
         // so Back does not return here.
         handler.postDelayed({
-            if (sessionManager.isFirstTime()) {
+            if (sessionManager.isFirstTime) {
                 val intent = Intent(this, ActivityOnBoarding::class.java)
                 startActivity(intent)
                 finish()
-            } else if (sessionManager.isLogged()) {
+            } else if (sessionManager.isLogged) {
                 val intent =
                     Intent(this, RupiMainActivity::class.java)
                 startActivity(intent)

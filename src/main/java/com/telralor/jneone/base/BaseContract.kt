@@ -14,9 +14,9 @@ interface BaseContract {
      * Each view exposes its service, context and session, and wires its listeners in initListener.
      */
     interface BaseView {
-        val service: ServiceObservable
-        val context: Context
-        val session: SessionManager
+        fun getService(): ServiceObservable
+        fun getContext(): Context
+        fun getSession(): SessionManager
         fun initListener()
     }
 }

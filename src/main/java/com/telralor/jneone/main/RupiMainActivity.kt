@@ -92,9 +92,9 @@ class RupiMainActivity : BaseActivity(), BottomNavigationView.OnNavigationItemSe
     }
 
     private fun showDeepLinkOffer(appLinkAction: String?, appLinkData: Uri?) {
-        if (sessionManager.isLogged()) {
+        if (sessionManager.isLogged) {
             if (Intent.ACTION_VIEW == appLinkAction) {
-                sessionManager.setLinkTransaction(true)
+                sessionManager.isLinkTransaction = true
             }
         } else {
             val i = Intent(this, LoginActivity::class.java)

@@ -88,7 +88,7 @@ class ActivityOnBoarding : BaseActivity() {
                 launchLoginActivity()
                 // The first-time flag is cleared only when leaving from the last page, not by
                 // swiping past it.
-                sessionManager.setFirstTime(false)
+                sessionManager.isFirstTime = false
             } else {
                 vpItem.currentItem = vpItem.currentItem + 1
             }

@@ -207,7 +207,7 @@ class FragmentMenuProfil : BaseFragment() {
     }
 
     fun resetLogout() {
-        sessionManager.setLogged(false)
+        sessionManager.isLogged = false
         sessionManager.resetSession()
         startActivity(Intent(activity, LoginActivity::class.java))
         // This clears the whole task, so back cannot return to screens opened while logged in.

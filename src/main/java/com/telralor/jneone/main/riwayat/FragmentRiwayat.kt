@@ -39,10 +39,10 @@ class FragmentRiwayat : BaseFragment() {
     private fun checkLink() {
         // A pending link opens the "Topup" page once, then the flag is cleared so later visits
         // start on "Transaksi".
-        if (sessionManager.isLinkTransaction()){
+        if (sessionManager.isLinkTransaction){
             requireView().findViewById<ViewPager>(R.id.viewPager)
                 .setCurrentItem(1)
-            sessionManager.setLinkTransaction(false)
+            sessionManager.isLinkTransaction = false
         }
         else{
             requireView().findViewById<ViewPager>(R.id.viewPager)

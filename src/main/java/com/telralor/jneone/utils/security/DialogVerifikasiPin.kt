@@ -91,7 +91,7 @@ class DialogVerifikasiPin : DialogFragment(), View.OnClickListener {
         rootView.findViewById<TextView>(R.id.tvLupaPin).paintFlags = rootView.findViewById<TextView>(R.id.tvLupaPin).paintFlags or Paint.UNDERLINE_TEXT_FLAG
         rootView.findViewById<TextView>(R.id.tvLupaPin).setOnClickListener {
             val mParam = mutableMapOf<String,Any>()
-            mParam["phone"] = sessionManager.getAccountPhone()
+            mParam["phone"] = sessionManager.accountPhone
             serviceApi.postResetPassword(mParam).enqueue(mCallBackResetPin)
         }
     }

@@ -101,7 +101,7 @@ class ActivityEMoney : BaseActivity() {
     }
 
     private fun callSaldo() {
-        val obs = getServiceObservable().callSaldo()
+        val obs = serviceObservable.callSaldo()
 
         // Loading stops on completion or error, not per item, so it stays visible until the stream
         // ends.
@@ -134,8 +134,8 @@ class ActivityEMoney : BaseActivity() {
     override fun onResume() {
         super.onResume()
         // Refreshes the balance each time the screen returns, for example from the Gopay, Ovo or
-        // Dana screens. It is skipped while getServiceApi() returns null.
-        if (getServiceApi() != null) {
+        // Dana screens. It is skipped while serviceApi is null.
+        if (serviceApi != null) {
             getSaldo()
         }
     }

@@ -72,7 +72,7 @@ class BottomSheetLainnya(private val currentSaldoUser: Int) : BaseBottomSheet() 
         behavior.state = BottomSheetBehavior.STATE_EXPANDED
         // Together with STATE_EXPANDED, this opens the sheet with content at least one screen
         // tall.
-        bottomSheet.findViewById<ConstraintLayout>(R.id.root).minHeight = ScreenUtils(requireContext()).getHeight()
+        bottomSheet.findViewById<ConstraintLayout>(R.id.root).minHeight = ScreenUtils(requireContext()).height
         getLayananJneMenuAdapter()
         println("========================== CURRENT SALDO ==========================")
         println(currentSaldoUser)

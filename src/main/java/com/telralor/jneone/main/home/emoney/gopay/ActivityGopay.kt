@@ -170,7 +170,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
     private fun sendInqToApi(produkId: Int) {
         val data = RequestInqProduk(produkId, etNomorTelepon.text.toString())
         showLoading("", false)
-        getServiceApi().getInquiryGopay(sessionManager.accountToken, data).enqueue(callbackInquiry)
+        serviceApi.getInquiryGopay(sessionManager.accountToken, data).enqueue(callbackInquiry)
     }
 
     /**
@@ -245,10 +245,10 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
     override fun selectedPassword(password: String) {
         val data: MutableMap<String, Any?> = HashMap()
         data["phone"] = sessionManager.accountPhone
-        data["vcode"] = sessionManager.vcode
+        data["vcode"] = sessionManager.getVcode()
         data["password"] = password
         showLoading("", false)
-        getServiceApi().postCheckPin(sessionManager.accountToken, data).enqueue(callbackCheckPin)
+        serviceApi.postCheckPin(sessionManager.accountToken, data).enqueue(callbackCheckPin)
     }
 
     /**
@@ -298,7 +298,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
     private fun buyProdukApi() {
         showLoading("", false)
         val data = RequestPaymentGopay(lastKodeInq ,sessionManager.latitude.toString(), sessionManager.longitude.toString())
-        getServiceApi().getPaymentGopay(sessionManager.accountToken, data).enqueue(
+        serviceApi.getPaymentGopay(sessionManager.accountToken, data).enqueue(
             callbackGetPayment
         )
     }
@@ -428,7 +428,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
     }
 
     private fun getListProduk() {
-        getServiceApi().getProdukGopay(sessionManager.accountToken, HashMap<String, String>()).enqueue(
+        serviceApi.getProdukGopay(sessionManager.accountToken, HashMap<String, String>()).enqueue(
             callbackProduk
         )
     }

@@ -195,7 +195,7 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
     override fun selectedPassword(password: String) {
         val req = HashMap<String, Any>()
         req["phone"] = sessionManager.accountPhone
-        req["vcode"] = sessionManager.vcode
+        req["vcode"] = sessionManager.getVcode()
         req["password"] = password
 
         showLoading("", false)

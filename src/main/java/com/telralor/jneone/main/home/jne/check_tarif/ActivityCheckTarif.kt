@@ -133,7 +133,7 @@ class ActivityCheckTarif : BaseActivity() , AdapterCheckTarif.AdapterCheckTarifI
             // press sends one request at a time.
             btnSubmit.isEnabled = false
 
-            getServiceApi().getCheckTarif(sessionManager.accountToken, params)
+            serviceApi.getCheckTarif(sessionManager.accountToken, params)
                 .enqueue(mCallBackGetPrice)
         }
     }

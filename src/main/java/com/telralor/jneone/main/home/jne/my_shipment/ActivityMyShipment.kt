@@ -58,7 +58,7 @@ class ActivityMyShipment : BaseActivity(){
         val llManager = LinearLayoutManager(this)
 
         reclist.layoutManager = llManager
-        adapterShipment = AdapterShipment(getSessionManager(), dataListFilter, object : AdapterShipment.callbackShipment{
+        adapterShipment = AdapterShipment(sessionManager, dataListFilter, object : AdapterShipment.callbackShipment{
             override fun onClickList(data: DataShipment) {
                 val intent = Intent(this@ActivityMyShipment, ActivityDetailMyShipment::class.java)
                 intent.putExtra("resi", data.cnote)

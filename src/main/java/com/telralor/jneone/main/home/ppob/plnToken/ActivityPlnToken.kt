@@ -66,8 +66,8 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
      * error.
      */
     private fun callSaldo() {
-        getDisposables().add(
-            getServiceObservable().callSaldo()
+        disposables.add(
+            serviceObservable.callSaldo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
                 .doOnComplete { stopLoading() }
@@ -109,8 +109,8 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
     fun setData() {
         // Prefills the customer ID saved under "TRX_PLNTOKEN" after the last successful payment.
         etNomorIdPelanggan.text =
-            Editable.Factory.getInstance().newEditable(getSessionManager().getTrxHistory("TRX_PLNTOKEN"))
-        getServiceApi().getProductPlnToken(getSessionManager().getAccountToken())
+            Editable.Factory.getInstance().newEditable(sessionManager.getTrxHistory("TRX_PLNTOKEN"))
+        serviceApi.getProductPlnToken(sessionManager.getAccountToken())
             .enqueue(mCallBackListProduk)
     }
 
@@ -130,8 +130,8 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                             val map = HashMap<String, Any>()
                             map["produk_id"] = arrayProdukPln[position].id
                             map["idpelanggan"] = etNomorIdPelanggan.text.toString()
-                            getServiceApi().getProductPlnTokenInq(
-                                getSessionManager().getAccountToken(),
+                            serviceApi.getProductPlnTokenInq(
+                                sessionManager.getAccountToken(),
                                 map
                             ).enqueue(mCallBackInq)
                         } else {
@@ -287,10 +287,10 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
      */
     override fun selectedPassword(password: String) {
         val map = HashMap<String, Any>()
-        map["phone"] = getSessionManager().getAccountPhone()
-        map["vcode"] = getSessionManager().getVcode()
+        map["phone"] = sessionManager.getAccountPhone()
+        map["vcode"] = sessionManager.getVcode()
         map["password"] = password
-        getServiceApi().postCheckPin(getSessionManager().getAccountToken(), map)
+        serviceApi.postCheckPin(sessionManager.getAccountToken(), map)
             .enqueue(mCallBackCheckPin)
     }
 
@@ -310,10 +310,10 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                         // tapped, it is the code from the last inquiry that succeeded.
                         map["kode_inq"] = inqCode
                         // Coordinates are sent as strings.
-                        map["latitude"] = getSessionManager().getLatitude().toString()
-                        map["longitude"] = getSessionManager().getLongitude().toString()
+                        map["latitude"] = sessionManager.getLatitude().toString()
+                        map["longitude"] = sessionManager.getLongitude().toString()
 
-                        getServiceApi().getProductPlnTokenPayment(getSessionManager().getAccountToken(), map)
+                        serviceApi.getProductPlnTokenPayment(sessionManager.getAccountToken(), map)
                             .enqueue(mCallBackPayment)
                     } else if (jsonObj.getString("status").equals("12", true)) {
                         // Status "12" is shown as a PIN error inside the dialog rather than as a
@@ -373,7 +373,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                     if (jsonObj.getString("status").equals("00", true)) {
                         // The ID is saved only after a successful payment. The value comes first
                         // and the key second.
-                        getSessionManager().setTrxHistory(
+                        sessionManager.setTrxHistory(
                             etNomorIdPelanggan.text.toString(),
                             "TRX_PLNTOKEN"
                         )

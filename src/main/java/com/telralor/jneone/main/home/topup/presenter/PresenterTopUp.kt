@@ -33,7 +33,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
         val param = HashMap<String, Any>()
         // view must be attached when this is called, and every later callback dereferences it
         // again. The disposable goes into disposables, so clearing it cancels the whole chain.
-        disposables.add(view!!.service.callSaldo()
+        disposables.add(view!!.getService().callSaldo()
             .subscribeOn(Schedulers.io())
             .flatMap(object : Function<JSONObject, ObservableSource<out RDenomTopup>> {
                 override fun apply(it: JSONObject): ObservableSource<out RDenomTopup> {
@@ -48,7 +48,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
                     }
 
                     // The same empty param map is sent to the denom call and the config-bank call.
-                    return view!!.service.callDenom(param)
+                    return view!!.getService().callDenom(param)
                 }
             })
             .flatMap(object : Function<RDenomTopup, ObservableSource<out JSONObject>> {
@@ -69,7 +69,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
                     }else{
                         msg2 = it.message
                     }
-                    return view!!.service.callConfigBank(param)
+                    return view!!.getService().callConfigBank(param)
                 }
             })
             .observeOn(AndroidSchedulers.mainThread())
@@ -132,7 +132,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
     }
 
     override fun requestTopUpFasPay(param: Map<String, Any>) {
-        disposables.add(view!!.service.callRequestTopupFasPay(param)
+        disposables.add(view!!.getService().callRequestTopupFasPay(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}
             .doOnComplete{view!!.hideLoadingDefault()}
@@ -163,7 +163,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
     override fun requestTopUpVA(param: Map<String, Any>) {
 
-        disposables.add(view!!.service.callRequestTopupVA(param)
+        disposables.add(view!!.getService().callRequestTopupVA(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}
             .doOnComplete{view!!.hideLoadingDefault()}
@@ -197,7 +197,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
     override fun requestTopUpOY(param: Map<String, Any>) {
 
-        disposables.add(view!!.service.callRequestTopupOY(param)
+        disposables.add(view!!.getService().callRequestTopupOY(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}
             .doOnComplete{view!!.hideLoadingDefault()}
@@ -233,7 +233,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
     override fun requestBCAKodeUniq(param: Map<String, Any>) {
 
-        disposables.add(view!!.service.callRequestBCACodeUnique(param)
+        disposables.add(view!!.getService().callRequestBCACodeUnique(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}
             .doOnComplete{view!!.hideLoadingDefault()}
@@ -276,7 +276,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
     }
 
     override fun requestCancelBCAKodeUniq(param: Map<String, Any>) {
-        disposables.add(view!!.service.callRequestCancelBCACodeUnique(param)
+        disposables.add(view!!.getService().callRequestCancelBCACodeUnique(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}
             .doOnComplete{view!!.hideLoadingDefault()}

@@ -11,7 +11,7 @@ class PresenterTopUpTransfer : BasePresenter<ContractTopUpTransfer.TopUpTransfer
         // Status "00", compared ignoring case, is the only success; any other status shows the
         // server's message. doOnComplete does not run on error, so the error callback hides the
         // loading indicator itself.
-        disposables.add(view!!.service.callRequestTopupTransfer(data)
+        disposables.add(view!!.getService().callRequestTopupTransfer(data)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {
                 view!!.showLoadingDefault()

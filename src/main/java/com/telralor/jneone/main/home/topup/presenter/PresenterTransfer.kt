@@ -13,7 +13,7 @@ class PresenterTransfer : BasePresenter<ContractTransfer.transferView>(), Contra
      * the response to the view; otherwise its message is shown.
      */
     override fun init(data: RequestTopUp) {
-        disposables.add(view!!.service.callHowTopUp(
+        disposables.add(view!!.getService().callHowTopUp(
             RequestHowTopup(data.refno)
         )
         .observeOn(AndroidSchedulers.mainThread())

@@ -13,7 +13,7 @@ class PresenterTransferCodeUnique: BasePresenter<ContractTransferCodeUnique.tran
      * the server message.
      */
     override fun init(data: RequestTopUp) {
-        disposables.add(view!!.service.callHowTopUp(
+        disposables.add(view!!.getService().callHowTopUp(
             RequestHowTopup(data.refno)
         )
             .observeOn(AndroidSchedulers.mainThread())
@@ -43,7 +43,7 @@ class PresenterTransferCodeUnique: BasePresenter<ContractTransferCodeUnique.tran
      * hides the one shown by init. Its error path likewise leaves the indicator alone.
      */
     override fun initDetail(data: RequestTopUp) {
-        disposables.add(view!!.service.callDetailBCACodeUnique(
+        disposables.add(view!!.getService().callDetailBCACodeUnique(
             noRef = data.refno
         )
             .observeOn(AndroidSchedulers.mainThread())

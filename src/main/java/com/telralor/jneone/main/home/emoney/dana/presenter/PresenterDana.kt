@@ -23,12 +23,12 @@ class PresenterDana : BasePresenter<ContractDana.DanaView>(),
      */
     override fun callFetchData() {
         val dataMerger = MergerProdukSaldo()
-        disposables.add(view!!.service.callSaldo()
+        disposables.add(view!!.getService().callSaldo()
             .flatMap {
                 dataMerger.apply {
                     rSaldo = it
                 }
-                view!!.service.callProdukDana()
+                view!!.getService().callProdukDana()
             }
             .map {
                 dataMerger.apply {
@@ -67,7 +67,7 @@ class PresenterDana : BasePresenter<ContractDana.DanaView>(),
     }
 
     override fun callPayment(req: RequestPaymentProduk) {
-        disposables.add(view!!.service.callPaymentDana(req)
+        disposables.add(view!!.getService().callPaymentDana(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view!!.showLoadingDefault() }
             .doOnComplete { }
@@ -93,7 +93,7 @@ class PresenterDana : BasePresenter<ContractDana.DanaView>(),
     }
 
     override fun callCheckPin(req: Map<String, Any?>) {
-        disposables.add(view!!.service.callCheckPin(req)
+        disposables.add(view!!.getService().callCheckPin(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view!!.showLoadingDefault() }
             .doOnComplete { }

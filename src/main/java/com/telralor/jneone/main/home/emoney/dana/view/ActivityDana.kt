@@ -249,7 +249,7 @@ class ActivityDana : BaseActivity(), ContractDana.DanaView, AdapterCardDenom.Ada
         val mapRaw = HashMap<String, Any>()
         // The PIN check sends the session phone and vcode together with the entered password.
         mapRaw["phone"] = sessionManager.accountPhone
-        mapRaw["vcode"] = sessionManager.vcode
+        mapRaw["vcode"] = sessionManager.getVcode()
         mapRaw["password"] = password
 
         presenter.callCheckPin(mapRaw)

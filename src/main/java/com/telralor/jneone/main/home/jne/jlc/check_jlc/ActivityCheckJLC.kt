@@ -114,7 +114,7 @@ class ActivityCheckJLC : BaseActivity() {
      * Throws if data is null.
      */
     fun setData(data: DataVerified?) {
-        sessionManager.setIdMemberJLC(data!!.member_id)
-        sessionManager.setNamaMemberJlc(data.nama_member)
+        sessionManager.idMemberJLC = data!!.member_id
+        sessionManager.namaMemberJlc = data.nama_member
     }
 }

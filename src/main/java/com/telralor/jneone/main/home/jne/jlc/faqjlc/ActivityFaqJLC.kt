@@ -46,7 +46,7 @@ class ActivityFaqJLC : BaseActivity(),AdapterFaq.callbackAdapterFaq {
     }
 
     fun initObserv() {
-        vmCard.getFaqEvent().observe(this,{
+        vmCard.faqEvent.observe(this,{
             setData(it)
         })
     }

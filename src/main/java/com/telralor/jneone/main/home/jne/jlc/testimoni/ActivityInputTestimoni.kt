@@ -35,8 +35,8 @@ class ActivityInputTestimoni: BaseActivity() {
     }
 
     private fun initView() {
-        edt_idmember.setText(sessionManager.getIdMemberJLC())
-        edt_nama.setText(sessionManager.getNamaMemberJlc())
+        edt_idmember.setText(sessionManager.idMemberJLC)
+        edt_nama.setText(sessionManager.namaMemberJlc)
         edt_idmember.isEnabled = false
         edt_nama.isEnabled = false
 

@@ -49,7 +49,7 @@ class ActivityFormJLC: ActivityBaseFormRegisterJLC(),
     // access throws.
     fun sendData() {
         val body = DataRegisterJLC()
-        body.id_member = sessionManager.getIdMemberJLC()
+        body.id_member = sessionManager.idMemberJLC
         body.nama_lengkap = this.dataPribadi.nama
         body.nama_panggilan = this.dataPribadi.nama_panggilan
         body.no_telepon = this.dataPribadi.no_telp

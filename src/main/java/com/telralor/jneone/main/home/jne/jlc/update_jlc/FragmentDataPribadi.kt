@@ -85,8 +85,8 @@ class FragmentDataPribadi : BaseFragment(), Step {
     }
 
     private fun setNamaAndPhone() {
-        requireView().findViewById<EditText>(R.id.edt_nama).setText("${getSessionManager().getFullname()}")
-        requireView().findViewById<EditText>(R.id.edt_notelp).setText("${getSessionManager().getAccountPhone()}")
+        requireView().findViewById<EditText>(R.id.edt_nama).setText("${sessionManager.getFullname()}")
+        requireView().findViewById<EditText>(R.id.edt_notelp).setText("${sessionManager.getAccountPhone()}")
         // Name and phone come from the session and cannot be edited, so checkData() only fails on
         // them if the session values are empty.
         requireView().findViewById<EditText>(R.id.edt_nama).isEnabled = false
@@ -247,14 +247,14 @@ class FragmentDataPribadi : BaseFragment(), Step {
         requireView().findViewById<Button>(R.id.btnSubmit).setOnClickListener{
             if (checkData()) {
                 val dataPribadi = DataPribadi()
-                dataPribadi.setNama(requireView().findViewById<EditText>(R.id.edt_nama).text.toString())
-                dataPribadi.setNo_ktp(requireView().findViewById<EditText>(R.id.edt_noktp).text.toString())
-                dataPribadi.setNo_telp(requireView().findViewById<EditText>(R.id.edt_notelp).text.toString())
-                dataPribadi.setNama_panggilan(requireView().findViewById<EditText>(R.id.edt_nama_panggilan).text.toString())
-                dataPribadi.setTgl_lahir(requireView().findViewById<TextView>(R.id.edt_tgllahir).text.toString())
-                dataPribadi.setAgama(agamaID)
-                dataPribadi.setPendidikan(pendidikanID)
-                dataPribadi.setJenis_kelamin(jenisKelaminID)
+                dataPribadi.nama = requireView().findViewById<EditText>(R.id.edt_nama).text.toString()
+                dataPribadi.no_ktp = requireView().findViewById<EditText>(R.id.edt_noktp).text.toString()
+                dataPribadi.no_telp = requireView().findViewById<EditText>(R.id.edt_notelp).text.toString()
+                dataPribadi.nama_panggilan = requireView().findViewById<EditText>(R.id.edt_nama_panggilan).text.toString()
+                dataPribadi.tgl_lahir = requireView().findViewById<TextView>(R.id.edt_tgllahir).text.toString()
+                dataPribadi.agama = agamaID
+                dataPribadi.pendidikan = pendidikanID
+                dataPribadi.jenis_kelamin = jenisKelaminID
                 mListener.sendDataPribadi(dataPribadi)
             }
         }

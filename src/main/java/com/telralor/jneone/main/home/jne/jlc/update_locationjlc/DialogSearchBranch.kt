@@ -250,7 +250,7 @@ class DialogSearchBranch() : BaseDialogFragment() {
 
         val map = HashMap<String, String>()
         map.put("city", city)
-        getDisposables().add(
+        disposables.add(
             serviceObservable.callBranch(
                map
             )

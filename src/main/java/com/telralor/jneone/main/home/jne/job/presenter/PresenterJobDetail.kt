@@ -60,7 +60,7 @@ class PresenterJobDetail(private val activity: ActivityDetailJob) {
         var APIServiceUserCall: Call<ResponseBody?>? = null
 
         val jobDetail = RequestJobDetail()
-        jobDetail.id = data.getId()
+        jobDetail.id = data.id
         // The progress bar stays visible until the callback hides it on either success or failure.
         activity.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         APIServiceUserCall = activity.serviceApi.getJobDetail(activity.sessionManager.accountToken, jobDetail)
@@ -79,9 +79,9 @@ class PresenterJobDetail(private val activity: ActivityDetailJob) {
                     val responseLogin = activity.gson.fromJson(sMessage, RDetailJob::class.java)
                     // "00" is the only status treated as success; any other shows the server's
                     // message as a toast.
-                    if (responseLogin.getStatus().equals("00")) {
+                    if (responseLogin.status.equals("00")) {
                        setData(responseLogin)
-                    } else activity.showToast(activity, responseLogin.getMessage())
+                    } else activity.showToast(activity, responseLogin.message)
                 }
             } catch (e: Exception) {
 
@@ -100,32 +100,32 @@ class PresenterJobDetail(private val activity: ActivityDetailJob) {
     fun setData(job: RDetailJob) {
         activity.findViewById<ConstraintLayout>(R.id.layBarcode).visibility = View.VISIBLE
         activity.findViewById<ConstraintLayout>(R.id.layDetail).visibility = View.VISIBLE
-        activity.findViewById<TextView>(R.id.tvCode).text = job.getData()!!.getJob()
+        activity.findViewById<TextView>(R.id.tvCode).text = job.data!!.getJob()
         activity.findViewById<ImageView>(R.id.imgCode).setImageBitmap(activity.generateBarcode(job.data!!.job))
-        activity.findViewById<TextView>(R.id.tvNama).text = job.getData()!!.getBarang()
+        activity.findViewById<TextView>(R.id.tvNama).text = job.data!!.getBarang()
         activity.findViewById<TextView>(R.id.tvStatus).text = "Status: - "
         var noResi: String? = "-"
         // The receipt number falls back to "-" when the server sends none.
-        if (job.getData()!!.getResi() != null) noResi = job.getData()!!.getResi()
+        if (job.data!!.getResi() != null) noResi = job.data!!.getResi()
         activity.findViewById<TextView>(R.id.tvResi).text = "No. Resi: $noResi"
-        activity.findViewById<TextView>(R.id.tvWaktu).text = job.getData()!!.getParsed_created()
-        activity.findViewById<TextView>(R.id.tvPengirimNama).text = job.getData()!!.getPengirim_nama()
-        activity.findViewById<TextView>(R.id.tvPengirimDaerah).text = job.getData()!!.getPengirim_provinsi()
-        activity.findViewById<TextView>(R.id.tvPengirimTelepon).text = "(" + job.getData()!!.getPengirim_telp() + ")"
-        activity.findViewById<TextView>(R.id.tvPenerimaNama).text = job.getData()!!.getPenerima_nama()
-        activity.findViewById<TextView>(R.id.tvPenerimaDaerah).text = job.getData()!!.getPenerima_provinsi()
-        activity.findViewById<TextView>(R.id.tvPenerimaTelepon).text = "(" + job.getData()!!.getPenerima_telp() + ")"
-        activity.findViewById<TextView>(R.id.tvPengirimAlamat).text = job.getData()!!.getPengirim_alamat()
-        activity.findViewById<TextView>(R.id.tvPenerimaAlamat).text = job.getData()!!.getPenerima_alamat()
-        activity.findViewById<TextView>(R.id.tv_layanan).text = job.getData()!!.getLayanan()
-        activity.findViewById<TextView>(R.id.tv_berat).text = "${job.getData()!!.getBerat()} KG"
-        activity.findViewById<TextView>(R.id.tv_tarif).text = FormatCurrency.formatCurrencyIndonesia(job.getData()!!.getTarif()!!)
-        activity.findViewById<TextView>(R.id.tv_count).text = job.getData()!!.getBarang_jumlah().toString() + ""
-        activity.findViewById<TextView>(R.id.tv_price).text = FormatCurrency.formatCurrencyIndonesia(job.getData()!!.getBarang_harga()!!)
+        activity.findViewById<TextView>(R.id.tvWaktu).text = job.data!!.getParsed_created()
+        activity.findViewById<TextView>(R.id.tvPengirimNama).text = job.data!!.getPengirim_nama()
+        activity.findViewById<TextView>(R.id.tvPengirimDaerah).text = job.data!!.getPengirim_provinsi()
+        activity.findViewById<TextView>(R.id.tvPengirimTelepon).text = "(" + job.data!!.getPengirim_telp() + ")"
+        activity.findViewById<TextView>(R.id.tvPenerimaNama).text = job.data!!.getPenerima_nama()
+        activity.findViewById<TextView>(R.id.tvPenerimaDaerah).text = job.data!!.getPenerima_provinsi()
+        activity.findViewById<TextView>(R.id.tvPenerimaTelepon).text = "(" + job.data!!.getPenerima_telp() + ")"
+        activity.findViewById<TextView>(R.id.tvPengirimAlamat).text = job.data!!.getPengirim_alamat()
+        activity.findViewById<TextView>(R.id.tvPenerimaAlamat).text = job.data!!.getPenerima_alamat()
+        activity.findViewById<TextView>(R.id.tv_layanan).text = job.data!!.getLayanan()
+        activity.findViewById<TextView>(R.id.tv_berat).text = "${job.data!!.getBerat()} KG"
+        activity.findViewById<TextView>(R.id.tv_tarif).text = FormatCurrency.formatCurrencyIndonesia(job.data!!.getTarif()!!)
+        activity.findViewById<TextView>(R.id.tv_count).text = job.data!!.getBarang_jumlah().toString() + ""
+        activity.findViewById<TextView>(R.id.tv_price).text = FormatCurrency.formatCurrencyIndonesia(job.data!!.getBarang_harga()!!)
         activity.findViewById<TextView>(R.id.tv_asuransi).text =
-            if (job.getData()!!.getAsuransi()!! > 0) "YA" else "TIDAK"
+            if (job.data!!.getAsuransi()!! > 0) "YA" else "TIDAK"
         val listExpedition: MutableList<Expedition> = ArrayList<Expedition>()
-        for (expedition in job.getHistory()!!) {
+        for (expedition in job.history!!) {
             // Each history date is split on spaces, and the first two pieces become two columns:
             // "x y" gives "x" and "y". A value with no space throws.
             val tempDate = expedition.date?.split(" ")

@@ -145,7 +145,7 @@ class ActivityFormJOB : ActivityBaseFormJOB(), FragmentDataBarang.FragmentDataBa
         showLoading("",true)
         val map: HashMap<String, Any> = HashMap()
         map["phone"] = sessionManager.accountPhone
-        map["vcode"] = sessionManager.vcode
+        map["vcode"] = sessionManager.getVcode()
         map["password"] = password
         serviceApi.postCheckPin(
             sessionManager.accountToken,

@@ -9,28 +9,28 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class NearbyPresenter: BasePresenter<NearbyContract.NearbyView>(), NearbyContract.NearbyPresenterView {
 
     override fun start() {
-        getView()!!.setToolbar()
-        getView()!!.initListener()
-        getView()!!.setUpMap()
+        view!!.setToolbar()
+        view!!.initListener()
+        view!!.setUpMap()
     }
 
     override fun callNearby(req: RequestNearby) {
         disposables.add(
-            getView()!!.getService().callNearby(req)
+            view!!.getService().callNearby(req)
                 .observeOn(AndroidSchedulers.mainThread())
-                .doOnSubscribe { getView()!!.showLoadingDefault() }
-                .doOnComplete { getView()!!.hideLoadingDefault() }
+                .doOnSubscribe { view!!.showLoadingDefault() }
+                .doOnComplete { view!!.hideLoadingDefault() }
                 .subscribe({
                     // Status "00" is the success case and draws the markers; any other status
                     // shows the server's message in a dialog instead.
                     if(it.status == "00"){
-                        getView()!!.setUpMarker(it)
+                        view!!.setUpMarker(it)
                     }else{
-                        getView()!!.showMessageDialog(it.message)
+                        view!!.showMessageDialog(it.message)
                     }
                 },{
                     it.printStackTrace()
-                    getView()!!.showErrorNetwork("Error ${it.message}")
+                    view!!.showErrorNetwork("Error ${it.message}")
                 })
         )
     }

@@ -136,7 +136,7 @@ class ActivityJneNearby: BaseActivity(), NearbyContract.NearbyView, OnMapReadyCa
 
     override fun setUpMap() {
         // Without the permissions, the map, location lookup and nearby request never start.
-        if(getManagePermission().checkPermissions()){
+        if(managePermission.checkPermissions()){
             val mapFragment = supportFragmentManager
                 .findFragmentById(R.id.map) as SupportMapFragment
             mapFragment.getMapAsync(this)
@@ -186,7 +186,7 @@ class ActivityJneNearby: BaseActivity(), NearbyContract.NearbyView, OnMapReadyCa
     }
 
     override fun getSession(): SessionManager {
-        return getSessionManager()
+        return sessionManager
     }
 
     override fun getContext(): Context {
@@ -194,7 +194,7 @@ class ActivityJneNearby: BaseActivity(), NearbyContract.NearbyView, OnMapReadyCa
     }
 
     override fun getService(): ServiceObservable {
-        return getServiceObservable()
+        return serviceObservable
     }
 
     override fun onMapReady(maps: GoogleMap) {

@@ -95,7 +95,7 @@ class BpjsPresenter : BasePresenter<BpjsContract.BpjsView>(),BpjsContract.BpjsPr
 
 
             })
-            .apply { getDisposables().add(this) }
+            .apply { disposables.add(this) }
 
     }
 
@@ -138,7 +138,7 @@ class BpjsPresenter : BasePresenter<BpjsContract.BpjsView>(),BpjsContract.BpjsPr
                 view!!.showErrorNetwork("Error : ${err.message}")
             })
             .apply {
-                getDisposables().add(this)
+                disposables.add(this)
             }
 
     }
@@ -179,7 +179,7 @@ class BpjsPresenter : BasePresenter<BpjsContract.BpjsView>(),BpjsContract.BpjsPr
                 err.printStackTrace()
 
                 view!!.showErrorNetwork("Error : ${err.message}")    })
-            .apply { getDisposables().add(this) }
+            .apply { disposables.add(this) }
     }
 
     override fun callInquiry(req: RequestInqBpjs) {
@@ -219,7 +219,7 @@ class BpjsPresenter : BasePresenter<BpjsContract.BpjsView>(),BpjsContract.BpjsPr
             )
 
             .apply {
-                getDisposables().add(this)
+                disposables.add(this)
             }
 
     }

@@ -183,7 +183,7 @@ class ActivityBpjs : BaseActivity(), BpjsContract.BpjsView, BottomSheetInq.Botto
         // The PIN check sends phone and vcode from the session together with the entered password.
         val map: MutableMap<String, Any> = HashMap()
         map["phone"] = sessionManager.accountPhone
-        map["vcode"] = sessionManager.vcode
+        map["vcode"] = sessionManager.getVcode()
         map["password"] = password
         presenter.callCheckPin(map)
     }

@@ -104,7 +104,7 @@ class ActivityPdam : BaseActivity(), PdamContract.PdamView, BottomSheetInq.Botto
 
     override fun toPayment() {
         // Throws if no inquiry reply or its data was stored.
-        val pdam = RequestPaymentPdam(inquiry!!.data!!.kode_inq, sessionManager.getLatitude().toString(), sessionManager.getLongitude().toString())
+        val pdam = RequestPaymentPdam(inquiry!!.data!!.kode_inq, sessionManager.latitude.toString(), sessionManager.longitude.toString())
         presenter.callPayment(pdam)
     }
 
@@ -171,7 +171,7 @@ class ActivityPdam : BaseActivity(), PdamContract.PdamView, BottomSheetInq.Botto
 
     override fun selectedPassword(password: String) {
         val map: HashMap<String, Any> = HashMap()
-        map["phone"] = sessionManager.getAccountPhone()
+        map["phone"] = sessionManager.accountPhone
         map["vcode"] = sessionManager.getVcode()
         map["password"] = password
         presenter.callCheckPin(map)

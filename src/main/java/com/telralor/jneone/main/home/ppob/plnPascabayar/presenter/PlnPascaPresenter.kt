@@ -30,7 +30,7 @@ class PlnPascaPresenter: BasePresenter<PlnPascaContract.PlnPascaView>(),
      */
     override fun callSaldo() {
         disposables.add(
-            view!!.service.callSaldo()
+            view!!.getService().callSaldo()
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view!!.showLoadingDefault() }
                 .doOnComplete { view!!.hideLoadingDefault() }
@@ -52,19 +52,19 @@ class PlnPascaPresenter: BasePresenter<PlnPascaContract.PlnPascaView>(),
     }
 
     override fun callPayment(req: RequestPaymentPln) {
-        executePayment(view!!.service.callPaymentPln(req))
+        executePayment(view!!.getService().callPaymentPln(req))
     }
 
     override fun callPaymentNonTaglis(req: RequestPaymentPln) {
-        executePayment(view!!.service.callPaymentPlnNonTaglis(req))
+        executePayment(view!!.getService().callPaymentPlnNonTaglis(req))
     }
 
     override fun callInquiry(req: ReqInqPlnPascabayar) {
-        executeInquiry(view!!.service.callInquiryPln(req))
+        executeInquiry(view!!.getService().callInquiryPln(req))
     }
 
     override fun callInquiryNonTaglis(req: ReqInqPlnPascabayar) {
-        executeInquiry(view!!.service.callInquiryPlnNonTaglis(req))
+        executeInquiry(view!!.getService().callInquiryPlnNonTaglis(req))
     }
 
     /**
@@ -73,7 +73,7 @@ class PlnPascaPresenter: BasePresenter<PlnPascaContract.PlnPascaView>(),
      */
     override fun callCheckPin(req: Map<String, Any>) {
         disposables.add(
-            view!!.service.callCheckPin(req)
+            view!!.getService().callCheckPin(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view!!.showLoadingDefault() }
                 .doOnComplete { }

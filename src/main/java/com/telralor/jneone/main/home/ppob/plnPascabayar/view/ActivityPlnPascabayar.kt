@@ -229,7 +229,7 @@ class ActivityPlnPascabayar : BaseActivity(), PlnPascaContract.PlnPascaView, Bot
     override fun selectedPassword(password: String) {
         val mapVCode = HashMap<String, Any>()
         mapVCode["phone"] = sessionManager.accountPhone
-        mapVCode["vcode"] = sessionManager.vcode
+        mapVCode["vcode"] = sessionManager.getVcode()
         mapVCode["password"] = password
         this.presenter.callCheckPin(mapVCode)
     }

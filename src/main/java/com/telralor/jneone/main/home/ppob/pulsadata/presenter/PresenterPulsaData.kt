@@ -22,14 +22,14 @@ class PresenterPulsaData : ContractPulsaData.PulsaDataPresenterView, BasePresent
      */
     override fun fetchData(provider: Int, selectedMenu: Int) {
         val dataMerger = MergerPulsaDataSaldo()
-        view!!.service.callSaldo()
+        view!!.getService().callSaldo()
                 .flatMap {
                     dataMerger.rSaldo = it
                     // 0 selects pulsa products; any other value selects data products.
                     if (selectedMenu == 0) {
-                        view?.service?.callProdukPulsa(provider)
+                        view?.getService()?.callProdukPulsa(provider)
                     } else {
-                        view?.service?.callProdukData(provider)
+                        view?.getService()?.callProdukData(provider)
                     }
                 }
                 .map {
@@ -68,7 +68,7 @@ class PresenterPulsaData : ContractPulsaData.PulsaDataPresenterView, BasePresent
     }
 
     override fun callPayment(req: RequestPaymentPulsaData) {
-        view!!.service.callPaymentPulsaData(req)
+        view!!.getService().callPaymentPulsaData(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view!!.showLoading()}
@@ -96,7 +96,7 @@ class PresenterPulsaData : ContractPulsaData.PulsaDataPresenterView, BasePresent
     }
 
     override fun callCheckPin(req: Map<String, Any>) {
-        view!!.service.callCheckPin(req)
+        view!!.getService().callCheckPin(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
                     view!!.showLoading()

@@ -284,7 +284,7 @@ class ActivityPulsaData : BaseActivity(), ContractPulsaData.PulsaDataView, Botto
     override fun selectedPassword(password: String) {
         val map = HashMap<String, Any>()
         map["phone"] = sessionManager.accountPhone
-        map["vcode"] = sessionManager.vcode
+        map["vcode"] = sessionManager.getVcode()
         map["password"] = password
         presenter.callCheckPin(map)
     }

@@ -11,9 +11,9 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class PresenterPulsaPascabayar : ContractPulsaPascabayar.PulsaPascabayarPresenterView, BasePresenter<ContractPulsaPascabayar.PulsaPascabayarView>() {
 
     override fun start() {
-        getView()?.initToolbar()
-        getView()?.initListener()
-        getView()?.setInput()
+        view?.initToolbar()
+        view?.initListener()
+        view?.setInput()
         callFetchData()
     }
 
@@ -23,9 +23,9 @@ class PresenterPulsaPascabayar : ContractPulsaPascabayar.PulsaPascabayarPresente
         val mergerSaldoProduk: MergerPulsaPascabayarSaldo= MergerPulsaPascabayarSaldo()
         // Saldo is fetched first, and the product call starts only after it emits. If the saldo
         // call fails, products are never requested and the error handler runs instead.
-        disposables.add(view!!.service.callSaldo()
+        disposables.add(view!!.getService().callSaldo()
                 .flatMap { rSaldo-> mergerSaldoProduk.rSaldo = rSaldo
-                    view!!.service.callProdukPulsaPascabayar()}
+                    view!!.getService().callProdukPulsaPascabayar()}
                 .map{rProd ->mergerSaldoProduk.rProduk = rProd
                 mergerSaldoProduk}
                 .observeOn(AndroidSchedulers.mainThread())
@@ -61,7 +61,7 @@ class PresenterPulsaPascabayar : ContractPulsaPascabayar.PulsaPascabayarPresente
     }
 
     override fun callPayment(req: RequestPaymentPulsaPascabayar) {
-        disposables.add(view!!.service
+        disposables.add(view!!.getService()
                 .callPaymentPulsaPascabayar(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -90,7 +90,7 @@ class PresenterPulsaPascabayar : ContractPulsaPascabayar.PulsaPascabayarPresente
 
     override fun callCheckPin(req: Map<String, Any>) {
 
-        disposables.add(view!!.service
+        disposables.add(view!!.getService()
                 .callCheckPin(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {
@@ -117,7 +117,7 @@ class PresenterPulsaPascabayar : ContractPulsaPascabayar.PulsaPascabayarPresente
     }
 
     override fun callInquiry(req: RequestInqPulsaPascabayar) {
-        disposables.add(view!!.service
+        disposables.add(view!!.getService()
                 .callInquiryPulsaPascabayar(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

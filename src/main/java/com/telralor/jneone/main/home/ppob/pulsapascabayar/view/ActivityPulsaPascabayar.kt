@@ -81,7 +81,7 @@ class ActivityPulsaPascabayar : BaseActivity(), ContractPulsaPascabayar.PulsaPas
     override fun selectedPassword(password: String) {
         val request = hashMapOf<String, Any?>()
         request["phone"] = sessionManager.accountPhone
-        request["vcode"] = sessionManager.vcode
+        request["vcode"] = sessionManager.getVcode()
         request["password"] = password
         presenter.callCheckPin(request)
     }

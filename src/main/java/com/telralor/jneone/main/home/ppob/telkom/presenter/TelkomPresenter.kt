@@ -10,18 +10,18 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 class TelkomPresenter : BasePresenter<TelkomContract.TelkomView>(),
     TelkomContract.TelkomPresenterView {
     override fun start() {
-        getView()!!.setToolbar()
-        getView()!!.initListener()
+        view!!.setToolbar()
+        view!!.initListener()
         callFetchData()
     }
 
     override fun callFetchData() {
         val dataMerger = MergerTelkomSaldo()
         disposables.add(
-            view!!.service.callSaldo()
+            view!!.getService().callSaldo()
                 .flatMap {
                     dataMerger.rSaldo = it
-                    return@flatMap view!!.service.callProdukTelkom()
+                    return@flatMap view!!.getService().callProdukTelkom()
                 }.map {
                     // rProduk is always set here before anything is emitted, so the !! in onNext
                     // cannot fail.
@@ -58,7 +58,7 @@ class TelkomPresenter : BasePresenter<TelkomContract.TelkomView>(),
 
     override fun callPayment(req: RequestPaymentTelkom) {
         disposables.add(
-            view!!.service.callPaymentTelkom(req)
+            view!!.getService().callPaymentTelkom(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view!!.showLoadingDefault() }
                 .doOnComplete { view!!.hideLoadingDefault() }
@@ -80,7 +80,7 @@ class TelkomPresenter : BasePresenter<TelkomContract.TelkomView>(),
 
     override fun callCheckPin(req: Map<String, Any>) {
         disposables.add(
-            view!!.service.callCheckPin(req)
+            view!!.getService().callCheckPin(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view!!.showLoadingDefault() }
                 .doOnComplete {}
@@ -106,7 +106,7 @@ class TelkomPresenter : BasePresenter<TelkomContract.TelkomView>(),
 
     override fun callInquiry(req: RequestInqTelkom) {
         disposables.add(
-            view!!.service.callInquiryTelkom(req)
+            view!!.getService().callInquiryTelkom(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view!!.showLoadingDefault() }
                 .doOnComplete { view!!.hideLoadingDefault() }

@@ -201,7 +201,7 @@ class ActivityTelkom : BaseActivity(), TelkomContract.TelkomView, DialogVerifika
 
     override fun selectedPassword(password: String) {
         val reqPayload = HashMap<String, Any>()
-        reqPayload["phone"] = sessionManager.getAccountPhone()
+        reqPayload["phone"] = sessionManager.accountPhone
         reqPayload["vcode"] = sessionManager.getVcode()
         reqPayload["password"] = password
 
@@ -218,8 +218,8 @@ class ActivityTelkom : BaseActivity(), TelkomContract.TelkomView, DialogVerifika
         // Payment refers to the inquiry by kode_inq and sends the session location as strings.
         val rPayment = RequestPaymentTelkom(
             inquiry!!.data!!.kode_inq,
-            sessionManager.getLatitude().toString(),
-            sessionManager.getLongitude().toString()
+            sessionManager.latitude.toString(),
+            sessionManager.longitude.toString()
         )
 
         presenter.callPayment(rPayment)

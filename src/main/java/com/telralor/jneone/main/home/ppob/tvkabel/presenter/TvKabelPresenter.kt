@@ -19,12 +19,12 @@ class TvKabelPresenter : BasePresenter<TvKabelContract.TvKabelView>(),
         // One holder collects both responses. The balance call must emit before the product call
         // starts, so by the time map runs both fields are set.
         val mergerSaldoProduk = MergerSaldoProduk()
-        val fetchData = view!!.service.callSaldo()
+        val fetchData = view!!.getService().callSaldo()
             .flatMap { saldo ->
                 mergerSaldoProduk.rSaldo = saldo
                 // The product list is requested only after the balance arrives. If the balance
                 // call fails, no product request is made and the error handler runs instead.
-                view!!.service.callProdukTvKabel()
+                view!!.getService().callProdukTvKabel()
             }
             .map { produkTvKabel ->
                 mergerSaldoProduk.rProduk = produkTvKabel
@@ -64,7 +64,7 @@ class TvKabelPresenter : BasePresenter<TvKabelContract.TvKabelView>(),
     }
 
     override fun callPayment(req: RequestPaymentTvkabel) {
-        val payment = view!!.service.callPaymentTvKabel(req)
+        val payment = view!!.getService().callPaymentTvKabel(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view!!.showLoadingDefault() }
             .doOnComplete { view!!.hideLoadingDefault() }
@@ -92,7 +92,7 @@ class TvKabelPresenter : BasePresenter<TvKabelContract.TvKabelView>(),
     }
 
     override fun callCheckPin(req: Map<String, Any>) {
-        val chkPin = view!!.service.callCheckPin(req)
+        val chkPin = view!!.getService().callCheckPin(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view!!.showLoadingDefault() }
             .doOnComplete { view!!.hideLoadingDefault() }
@@ -117,7 +117,7 @@ class TvKabelPresenter : BasePresenter<TvKabelContract.TvKabelView>(),
     }
 
     override fun callInquiry(req: RequestInqTvkabel) {
-        val inqury = view!!.service.callInquiryTvKabel(req)
+        val inqury = view!!.getService().callInquiryTvKabel(req)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe { view!!.showLoadingDefault() }
             .doOnComplete { view!!.hideLoadingDefault() }

@@ -84,7 +84,7 @@ class ActivityTvKabel : BaseActivity(), TvKabelContract.TvKabelView,
     override fun selectedPassword(password: String) {
         val map = HashMap<String,Any>()
         map["phone"] = sessionManager.accountPhone
-        map["vcode"] = sessionManager.vcode
+        map["vcode"] = sessionManager.getVcode()
         map["password"] = password
 
         presenter.callCheckPin(map)
