@@ -1,0 +1,6 @@
+// Stand-in for the Huawei HMF tasks library (not served by any registry; part of a host service): only the members this app calls.
+package com.huawei.hmf.tasks;
+
+public interface OnSuccessListener<TResult> {
+    void onSuccess(TResult result);
+}
