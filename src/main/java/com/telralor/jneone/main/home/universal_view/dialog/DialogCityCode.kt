@@ -1,0 +1,91 @@
+package com.telralor.jneone.main.home.universal_view.dialog
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.appcompat.widget.SearchView
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.telralor.jneone.R
+import com.telralor.jneone.databinding.FragmentFragmentSearchBinding
+import com.telralor.jneone.main.home.jne.jlc.update_jlc.model.CityCode
+import com.telralor.jneone.service.http.ElemenoService
+import com.telralor.jneone.service.http.ElemenoServiceInterface
+import com.telralor.jneone.service.http.ServiceObservable
+import com.telralor.jneone.service.session.SessionManager
+import com.telralor.jneone.utils.BaseDialogFragment
+import org.koin.androidx.viewmodel.ext.android.viewModel
+import org.koin.core.parameter.parametersOf
+
+/**
+ * Full-screen list of JLC city codes, filtered by name as the user types. setmInterface must be
+ * called before show; a picked city goes to that interface.
+ */
+class DialogCityCode : BaseDialogFragment() {
+
+    lateinit var binding: FragmentFragmentSearchBinding
+    lateinit var mInterface: CityCodeAdapter.AdapterCityCodeInterface
+    val vm: DialogCityCodeViewModel by viewModel(parameters = {
+        val sessionManager = SessionManager(requireContext())
+        parametersOf(sessionManager, ServiceObservable(ElemenoService.collaboratorApi().create(ElemenoServiceInterface::class.java), sessionManager, requireContext()))
+    })
+    var cityCode = arrayListOf<CityCode>()
+
+    fun setmInterface(mInterface: CityCodeAdapter.AdapterCityCodeInterface) {
+        this.mInterface = mInterface
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(STYLE_NORMAL, R.style.JneFullScreenDialogStyle)
+    }
+
+    override fun onStart() {
+        super.onStart()
+        dialog?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        binding = FragmentFragmentSearchBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
+        binding.searchView.queryHint = "cari nama kota"
+        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+            override fun onQueryTextChange(newText: String?): Boolean {
+                setCity(newText ?: "")
+                return false
+            }
+
+            override fun onQueryTextSubmit(query: String?): Boolean {
+                setCity(query ?: "")
+                return false
+            }
+        })
+        vm.loadingEvent.observe(viewLifecycleOwner, Observer {
+            binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
+        })
+        vm.cityCodeEvent.observe(viewLifecycleOwner, Observer {
+            cityCode = it
+            setCity(binding.searchView.query.toString())
+        })
+        vm.errorEvent.observe(viewLifecycleOwner, Observer {
+            Toast.makeText(activity, "Error : $it", Toast.LENGTH_LONG).show()
+        })
+        vm.getCityCode()
+    }
+
+    /**
+     * Shows the cities whose name contains the query, ignoring case; an empty query shows all.
+     */
+    fun setCity(query: String) {
+        val list = cityCode.filter { it.City_Name.contains(query, true) }
+        binding.inEmptyView.gEmptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
+        binding.recycleView.adapter = CityCodeAdapter(list, mInterface)
+    }
+}
