@@ -33,7 +33,7 @@ def unzip_classes(aar_dir, out):
                 if os.path.exists(jar):
                     with zipfile.ZipFile(jar) as z:
                         for member in z.namelist():
-                            if not member.startswith('META-INF/') or member.startswith('META-INF/services/'):
+                            if not member.startswith('META-INF/') or member.startswith('META-INF/services/') or member.endswith('.kotlin_module'):
                                 z.extract(member, out)
         open(done, 'w').close()
     return libs
