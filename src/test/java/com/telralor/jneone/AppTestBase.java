@@ -1,0 +1,41 @@
+package com.telralor.jneone;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import backend.Backend;
+
+import java.time.Duration;
+
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Base of the app's tests: runs them under Robolectric with the stand-in backend (stubs/backend) started once
+ * and reset to its seed data before each test; the app reaches it through the system property collaborator.api.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTestBase {
+
+    protected Backend backend;
+
+    @Before
+    public void startBackend() {
+        backend = Backend.shared();
+        backend.reset();
+    }
+
+    /** Runs the main looper through the given time in 100 ms steps, giving the backend's answers time to arrive. */
+    protected static void settle(long millis) {
+        for (long t = 0; t < millis; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            try {
+                Thread.sleep(10);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+    }
+}
