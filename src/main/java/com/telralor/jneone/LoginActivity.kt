@@ -182,7 +182,7 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
 
                         sessionManager.idMemberJLC = if (result.getString("idMemberJLC").isNullOrEmpty()) "" else result.getString("idMemberJLC")
 
-                        dialogVerifikasiPin.verifikasiPinActivityInterface = this
+                        dialogVerifikasiPin.setVerifikasiPinActivityInterface(this)
                         dialogVerifikasiPin.show(supportFragmentManager, "set_login")
                     }
                     // This opens registration with the device id and the typed phone. This
@@ -248,7 +248,7 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                         bundle.putString("username", etPhone_number.text.toString())
                         bundle.putString("password", password)
                         dialogVerifikasiOtp.arguments = bundle
-                        dialogVerifikasiOtp.verifikasiOtpInterface = this
+                        dialogVerifikasiOtp.setVerifikasiOtpInterface(this)
                         dialogVerifikasiOtp.show(supportFragmentManager, "verifikasi_otp")
                     }
                     // Only the PIN dialog's error state is set. The dialog stays open so the user

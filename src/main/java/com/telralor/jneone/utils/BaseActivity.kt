@@ -110,6 +110,10 @@ open class BaseActivity : AppCompatActivity() {
         Toast.makeText(context, message, Toast.LENGTH_SHORT).show()
     }
 
+    fun showErrorConnection() {
+        showToast(this, getString(R.string.internet_problem_errorMsg))
+    }
+
     fun showSimpleDialog(title: String, message: String) {
         AlertDialog.Builder(this)
             .setTitle(title)

@@ -285,8 +285,6 @@ class FragmentHome : BaseFragment(), PagerAdapterBanner.PagerBannerInterface, Sa
             startTimer()
         }
 
-        @Suppress("NAME_SHADOWING")
-        val adapterBanner = adapterBanner
         return adapterBanner
     }
 

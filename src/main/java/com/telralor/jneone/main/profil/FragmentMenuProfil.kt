@@ -146,7 +146,7 @@ class FragmentMenuProfil : BaseFragment() {
                 stopLoading()
                 // doOnComplete does not run on error, so loading is stopped here as well.
                 error.printStackTrace()
-                requireContext().showToast("Error : ${error.message}")
+                showToast(requireContext(), "Error : ${error.message}")
             }))
     }
 

@@ -146,7 +146,7 @@ class FragmentNewMenuRiwayat : BaseFragment() {
     private var rawList = ArrayList<ResponseRiwayat>()
     private fun prepareList(){
         getListAdapter()
-        rvRiwayat.addOnItemTouchListener(BaseFragment.RecyclerTouchListener(requireContext(), object : BaseFragment.ClickListener() {
+        rvRiwayat.addOnItemTouchListener(BaseFragment.RecyclerTouchListener(requireContext(), object : BaseFragment.ClickListener {
             override fun onClick(view: View, position: Int) {
                 launchDetail(position)
             }
@@ -262,13 +262,13 @@ class FragmentNewMenuRiwayat : BaseFragment() {
                 obj.deskripsi
             list.add(
                 ItemResiPembayaran(
-                    logo =
+                    img =
                     R.drawable.ic_pulsapascabayar,
-                    detail = detail,
+                    title = detail,
                     status = Constant.getRiwayatStatus(obj.status),
-                    price = FormatCurrency.formatCurrencyRupiahIndonesia(obj.hargaJual.toString().toInt()),
+                    jumlahBayar = FormatCurrency.formatCurrencyRupiahIndonesia(obj.hargaJual.toString().toInt()),
                     date = FormatDate.formatMonthYear(obj.updatedAt),
-                    title = FormatDate.formatMonthNameYear(obj.updatedAt)
+                    monthYear = FormatDate.formatMonthNameYear(obj.updatedAt)
                 )
             )
         }

@@ -274,7 +274,7 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestTopupFasPay(params: MutableMap<String, Any>): Observable<JSONObject> {
+    fun callRequestTopupFasPay(params: Map<String, Any?>): Observable<JSONObject> {
         return service.postRequestTopUpFasPayObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
@@ -283,7 +283,7 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestTopupOY(params: MutableMap<String, Any>): Observable<JSONObject> {
+    fun callRequestTopupOY(params: Map<String, Any?>): Observable<JSONObject> {
         return service.postRequestTopUpOYObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
@@ -292,7 +292,7 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestBCACodeUnique(params: MutableMap<String, Any>): Observable<JSONObject> {
+    fun callRequestBCACodeUnique(params: Map<String, Any?>): Observable<JSONObject> {
         return service.postRequestTopUpBCACodeUniqObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
@@ -301,7 +301,7 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestCancelBCACodeUnique(params: MutableMap<String, Any>): Observable<JSONObject> {
+    fun callRequestCancelBCACodeUnique(params: Map<String, Any?>): Observable<JSONObject> {
         return service.postRequestCancelBCACodeUniqObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
@@ -320,7 +320,7 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestTopupVA(params: MutableMap<String, Any>): Observable<JSONObject> {
+    fun callRequestTopupVA(params: Map<String, Any?>): Observable<JSONObject> {
         return service.postRequestTopUpObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
@@ -442,7 +442,7 @@ class ServiceObservable(
             }
     }
 
-    fun callPostLogin(request: HashMap<String, Any>): Observable<JSONObject> {
+    fun callPostLogin(request: Map<String, Any?>): Observable<JSONObject> {
         return service.postLoginObserv(request)
             .subscribeOn(Schedulers.io())
             .map {
@@ -469,7 +469,7 @@ class ServiceObservable(
             }
     }
 
-    fun callCheckPin(request: MutableMap<String, Any>): Observable<JSONObject> {
+    fun callCheckPin(request: Map<String, Any?>): Observable<JSONObject> {
         return service.postCheckPinObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {

@@ -312,7 +312,7 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
     }
 
     interface VerifikasiOtpInterface {
-        fun selectedOtp(pin: String?)
+        fun selectedOtp(pin: String)
     }
 
     interface ResetPasswordInterface {

@@ -238,7 +238,7 @@ class EditProfilActivity : BaseActivity() {
         adapterAgama = ArrayAdapter(
             this@EditProfilActivity,
             R.layout.simple_list_item,
-            dataArrayJLC.choiceAgama
+            dataArrayJLC.getChoiceAgama()
         )
         binding.spAgama.adapter = adapterAgama
 
@@ -277,7 +277,7 @@ class EditProfilActivity : BaseActivity() {
         adapterPendidikan= ArrayAdapter(
             this@EditProfilActivity,
             R.layout.simple_list_item,
-            dataArrayJLC.choicePendidikan
+            dataArrayJLC.getChoicePendidikan()
         )
         binding.spPendidikan.adapter = adapterPendidikan
 
@@ -311,7 +311,7 @@ class EditProfilActivity : BaseActivity() {
         adapterGender= ArrayAdapter(
             this@EditProfilActivity,
             R.layout.simple_list_item,
-            dataArrayJLC.choiceGender
+            dataArrayJLC.getChoiceGender()
         )
         binding.spJenisKelamin.adapter = adapterGender
 
@@ -358,7 +358,7 @@ class EditProfilActivity : BaseActivity() {
         adapterKomoditi = ArrayAdapter(
             this@EditProfilActivity,
             R.layout.simple_list_item,
-            dataArrayJLC.choiceKomoditi
+            dataArrayJLC.getChoiceKomoditi()
         )
         binding.spKomoditi.adapter = adapterKomoditi
 

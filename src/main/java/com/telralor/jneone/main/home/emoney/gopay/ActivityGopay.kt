@@ -428,7 +428,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
     }
 
     private fun getListProduk() {
-        serviceApi.getProdukGopay(sessionManager.accountToken, HashMap<String, String>()).enqueue(
+        serviceApi.getProdukGopay(sessionManager.accountToken, HashMap<String, Any>()).enqueue(
             callbackProduk
         )
     }
@@ -466,7 +466,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
         for (produk in listProdukRaw) {
             try {
                 listProduk.add(CardDenomItem(
-                    FormatCurrency.formatDenom(produk.denom),
+                    FormatCurrency.formatDenom(produk.denom.toDouble()),
                     "K",
                     produk.salePrice
                 ))

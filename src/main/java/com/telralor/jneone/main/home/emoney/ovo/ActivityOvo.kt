@@ -294,7 +294,7 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
             try {
                 listProduk.add(
                     CardDenomItem(
-                        FormatCurrency.formatDenom(it.denom),
+                        FormatCurrency.formatDenom(it.denom.toDouble()),
                         "K",
                         it.salePrice
                     )

@@ -131,7 +131,7 @@ class ActivityCheckResi : BaseActivity() {
                 validateInput(s.toString())
                 if (s.toString().isEmpty()) tvLabelEmptyView.text = "Belum masukin No Resi.."
                 // The history list is filtered as the user types, but only while it is shown.
-                if (lay_history.visibility == View.VISIBLE) adapterHistory!!.filter.filter(s.toString())
+                if (lay_history.visibility == View.VISIBLE) adapterHistory!!.getFilter().filter(s.toString())
             }
 
             override fun afterTextChanged(s: Editable?) {}

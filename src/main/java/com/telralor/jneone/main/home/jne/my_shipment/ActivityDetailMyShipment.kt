@@ -161,7 +161,7 @@ class ActivityDetailMyShipment : BaseActivity() {
         try {
             listResi.add(
                 Resi(
-                    value = cnote?.goodsDesc ?: cnote?.cnoteGoodsDesc ?: "-",
+                    nama = cnote?.goodsDesc ?: cnote?.cnoteGoodsDesc ?: "-",
                     goods_desc = cnote?.goodsDesc ?: "-",
                     jenis = cnote?.podStatus.let {
                         if (it.isNullOrEmpty()) ""
@@ -200,11 +200,12 @@ class ActivityDetailMyShipment : BaseActivity() {
                         if (it.isNullOrEmpty()) 0.0
                         else it.toDouble()
                     },
-                    harga = cnote?.amount.let {
+                    tarif = cnote?.amount.let {
                         if (it.isNullOrEmpty()) 0.0
                         else it.toDouble()
                     },
-                    nilai_asuransi = cnote?.insuranceAmount.let {
+                    barang_jumlah = 0,
+                    asuransi = cnote?.insuranceAmount.let {
                         if (it.isNullOrEmpty()) 0.0
                         else it.toDouble()
                     }

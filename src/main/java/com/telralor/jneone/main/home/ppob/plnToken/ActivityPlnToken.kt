@@ -110,7 +110,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
         // Prefills the customer ID saved under "TRX_PLNTOKEN" after the last successful payment.
         etNomorIdPelanggan.text =
             Editable.Factory.getInstance().newEditable(sessionManager.getTrxHistory("TRX_PLNTOKEN"))
-        serviceApi.getProductPlnToken(sessionManager.getAccountToken())
+        serviceApi.getProductPlnToken(sessionManager.accountToken)
             .enqueue(mCallBackListProduk)
     }
 
@@ -131,7 +131,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                             map["produk_id"] = arrayProdukPln[position].id
                             map["idpelanggan"] = etNomorIdPelanggan.text.toString()
                             serviceApi.getProductPlnTokenInq(
-                                sessionManager.getAccountToken(),
+                                sessionManager.accountToken,
                                 map
                             ).enqueue(mCallBackInq)
                         } else {
@@ -287,10 +287,10 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
      */
     override fun selectedPassword(password: String) {
         val map = HashMap<String, Any>()
-        map["phone"] = sessionManager.getAccountPhone()
+        map["phone"] = sessionManager.accountPhone
         map["vcode"] = sessionManager.getVcode()
         map["password"] = password
-        serviceApi.postCheckPin(sessionManager.getAccountToken(), map)
+        serviceApi.postCheckPin(sessionManager.accountToken, map)
             .enqueue(mCallBackCheckPin)
     }
 
@@ -310,10 +310,10 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                         // tapped, it is the code from the last inquiry that succeeded.
                         map["kode_inq"] = inqCode
                         // Coordinates are sent as strings.
-                        map["latitude"] = sessionManager.getLatitude().toString()
-                        map["longitude"] = sessionManager.getLongitude().toString()
+                        map["latitude"] = sessionManager.latitude.toString()
+                        map["longitude"] = sessionManager.longitude.toString()
 
-                        serviceApi.getProductPlnTokenPayment(sessionManager.getAccountToken(), map)
+                        serviceApi.getProductPlnTokenPayment(sessionManager.accountToken, map)
                             .enqueue(mCallBackPayment)
                     } else if (jsonObj.getString("status").equals("12", true)) {
                         // Status "12" is shown as a PIN error inside the dialog rather than as a

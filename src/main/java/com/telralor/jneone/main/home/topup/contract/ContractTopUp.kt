@@ -17,7 +17,7 @@ import org.json.JSONObject
 interface ContractTopUp :BaseContract.BaseView{
     interface TopUpView : BaseContract.BaseView {
         fun showSaldo(saldo: Int)
-        fun setDataProduct(arrayListProduk: MutableList<Denom> = ArrayList())
+        fun setDataProduct(arrayListProduk: List<Denom> = ArrayList())
         fun setDataDenom(arrayListCardDenom: MutableList<CardDenomItem> = ArrayList())
         fun setDataMetodeTransfer(arrayListMetodeTransfer: MutableList<ConfigBank> = ArrayList())
         fun setUpToolbar()

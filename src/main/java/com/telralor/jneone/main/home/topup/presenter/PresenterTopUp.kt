@@ -131,7 +131,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
         )
     }
 
-    override fun requestTopUpFasPay(param: Map<String, Any>) {
+    override fun requestTopUpFasPay(param: Map<String, Any?>) {
         disposables.add(view!!.getService().callRequestTopupFasPay(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}
@@ -161,7 +161,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
         )
     }
 
-    override fun requestTopUpVA(param: Map<String, Any>) {
+    override fun requestTopUpVA(param: Map<String, Any?>) {
 
         disposables.add(view!!.getService().callRequestTopupVA(param)
             .observeOn(AndroidSchedulers.mainThread())
@@ -195,7 +195,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
     }
 
-    override fun requestTopUpOY(param: Map<String, Any>) {
+    override fun requestTopUpOY(param: Map<String, Any?>) {
 
         disposables.add(view!!.getService().callRequestTopupOY(param)
             .observeOn(AndroidSchedulers.mainThread())
@@ -231,7 +231,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
     }
 
-    override fun requestBCAKodeUniq(param: Map<String, Any>) {
+    override fun requestBCAKodeUniq(param: Map<String, Any?>) {
 
         disposables.add(view!!.getService().callRequestBCACodeUnique(param)
             .observeOn(AndroidSchedulers.mainThread())
@@ -275,7 +275,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
         initFetchData()
     }
 
-    override fun requestCancelBCAKodeUniq(param: Map<String, Any>) {
+    override fun requestCancelBCAKodeUniq(param: Map<String, Any?>) {
         disposables.add(view!!.getService().callRequestCancelBCACodeUnique(param)
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe{view!!.showLoadingDefault()}

@@ -44,7 +44,7 @@ class PresenterTransferCodeUnique: BasePresenter<ContractTransferCodeUnique.tran
      */
     override fun initDetail(data: RequestTopUp) {
         disposables.add(view!!.getService().callDetailBCACodeUnique(
-            noRef = data.refno
+            refno = data.refno
         )
             .observeOn(AndroidSchedulers.mainThread())
             .doOnSubscribe {

@@ -13,6 +13,6 @@ class RInitTopUp{
      * starts empty, and saldo starts at 0.
      */
     var arrayListProduk: List<Denom> = ArrayList()
-    var arrayListCardDenom: List<CardDenomItem> = ArrayList()
-    var arrayListMetodeTransfer: List<ConfigBank> = ArrayList()
+    var arrayListCardDenom: MutableList<CardDenomItem> = ArrayList()
+    var arrayListMetodeTransfer: MutableList<ConfigBank> = ArrayList()
 }

@@ -197,7 +197,7 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
         for (data in arrayListMetodeTransfer) {
            // Every incoming config is marked as a body row so the adapter can tell it apart from
            // the two header rows added above.
-           data.view = AdapterMetodeTransferNew.ITEM_BODY
+           data.setView(AdapterMetodeTransferNew.ITEM_BODY)
 
             // Only type 2 with code "1" goes to the first group; every other config, including VA,
             // goes to the second.
@@ -254,7 +254,7 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
          // finish() after starting the next screen means Back does not return to this top-up
          // screen.
          requestTopUp = RequestTopUp(jsonObject.getString("refno"),image)
-        val intent = Intent(context, ActivityTransfer::class.java)
+        val intent = Intent(getContext(), ActivityTransfer::class.java)
         intent.putExtra("data", requestTopUp)
         startActivity(intent)
         finish()
@@ -270,7 +270,7 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
     override fun goToRequestVA(jsonObject: JSONObject) {
 
          requestTopUp = RequestTopUp(jsonObject.getString("refno"),image)
-        val intent = Intent(context, ActivityTransfer::class.java)
+        val intent = Intent(getContext(), ActivityTransfer::class.java)
         intent.putExtra("data", requestTopUp)
         startActivity(intent)
         finish()
@@ -278,7 +278,7 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
 
     override fun goToRequestOY(jsonObject: JSONObject) {
         requestTopUp = RequestTopUp(jsonObject.getString("refno"),image)
-        val intent = Intent(context, ActivityTransfer::class.java)
+        val intent = Intent(getContext(), ActivityTransfer::class.java)
         intent.putExtra("data", requestTopUp)
         startActivity(intent)
         finish()
@@ -287,10 +287,10 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
     override fun goToRequestBCACodeUniq(jsonObject: JSONObject) {
         // The reference number is kept in the session so the unique-code error dialog can later
         // reopen this same pending payment.
-        session.reffNo = jsonObject.getString("refno")
+        getSession().reffNo = jsonObject.getString("refno")
          requestTopUp = RequestTopUp(jsonObject.getString("refno"),image)
 
-        val intent = Intent(context, ActivityTransferCodeUnique::class.java)
+        val intent = Intent(getContext(), ActivityTransferCodeUnique::class.java)
         intent.putExtra("data", requestTopUp)
         startActivity(intent)
         finish()
@@ -322,7 +322,7 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
             builder.dismiss()
 
             // Uses the session reference saved by goToRequestBCACodeUniq, not a new request.
-            requestTopUp = RequestTopUp(session.reffNo,image)
+            requestTopUp = RequestTopUp(getSession().reffNo,image)
             val intent = Intent(this@ActivityTopUp,ActivityTransferCodeUnique::class.java)
             intent.putExtra("data",requestTopUp)
             startActivity(intent)

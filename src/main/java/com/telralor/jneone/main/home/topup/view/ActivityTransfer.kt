@@ -89,7 +89,7 @@ class ActivityTransfer : BaseActivity(), ContractTransfer.transferView {
         // Both times come from the same response, so the device clock plays no part in the
         // remaining time.
         setCountDown(FormatDate.getDifferenceDate(dataTopup.addition!!.expired_date,dataTopup.addition!!.now))
-        val adapter = AdapterHowTopup(dataTopup.data as List<RHowTopup.RData>)
+        val adapter = AdapterHowTopup(dataTopup.data)
         val linearLayoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvHowTopup).layoutManager = linearLayoutManager
         findViewById<RecyclerView>(R.id.rvHowTopup).adapter = adapter

@@ -90,7 +90,7 @@ class ActivityTransferCodeUnique : BaseActivity(), ContractTransferCodeUnique.tr
         // Both times come from the same response, so the device clock plays no part in the
         // countdown.
         setCountDown(FormatDate.getDifferenceDate(dataTopup.addition!!.expired_date,dataTopup.addition!!.now))
-        val adapter = AdapterHowTopup(dataTopup.data as List<RHowTopup.RData>)
+        val adapter = AdapterHowTopup(dataTopup.data)
         val linearLayoutManager = LinearLayoutManager(this)
         findViewById<RecyclerView>(R.id.rvHowTopup).layoutManager = linearLayoutManager
         findViewById<RecyclerView>(R.id.rvHowTopup).adapter = adapter

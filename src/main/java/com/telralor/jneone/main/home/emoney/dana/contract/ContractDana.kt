@@ -22,7 +22,7 @@ interface ContractDana : BaseContract {
         /**
          * The list can be null because it is passed directly from the product response.
          */
-        fun setProduct(rawList: List<ListProduk>?)
+        fun setProduct(rawList: List<ListProduk>)
         fun showLoadingDefault()
         fun showMessageDialog(message: String)
         /**

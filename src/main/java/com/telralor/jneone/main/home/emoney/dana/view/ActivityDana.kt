@@ -44,7 +44,7 @@ class ActivityDana : BaseActivity(), ContractDana.DanaView, AdapterCardDenom.Ada
     private lateinit var bottomSheetInqPulsaData: BottomSheetInqEMoney
     private lateinit var dialogVerifikasiPin: DialogVerifikasiPin
 
-    private var listProdukRaw: MutableList<ListProduk> = mutableListOf()
+    private var listProdukRaw: List<ListProduk> = mutableListOf()
     private val listProduk: MutableList<CardDenomItem> = mutableListOf()
     private var selectedPosition: Int = -1
 
@@ -272,7 +272,7 @@ class ActivityDana : BaseActivity(), ContractDana.DanaView, AdapterCardDenom.Ada
     //endregion PAYMENT
 
     //region ECER DATA
-    override fun setProduct(rawList: MutableList<ListProduk>) {
+    override fun setProduct(rawList: List<ListProduk>) {
         listProdukRaw = rawList
 
         // listProduk is cleared and refilled in place because the adapter was built with this same
@@ -283,7 +283,7 @@ class ActivityDana : BaseActivity(), ContractDana.DanaView, AdapterCardDenom.Ada
             try {
                 listProduk.add(
                         CardDenomItem(
-                                FormatCurrency.formatDenom(it.denom),
+                                FormatCurrency.formatDenom(it.denom.toDouble()),
                                 "K",
                                 it.salePrice
                         )

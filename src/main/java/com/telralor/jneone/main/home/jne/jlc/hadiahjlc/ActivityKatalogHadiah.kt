@@ -73,7 +73,7 @@ class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {
     }
 
     fun setCategory(){
-        adapterCategory = ArrayAdapter(this, android.R.layout.simple_list_item_1, dataArrayJLC.choiceCategory)
+        adapterCategory = ArrayAdapter(this, android.R.layout.simple_list_item_1, dataArrayJLC.getChoiceCategory())
         binding.spCategory.adapter = adapterCategory
 
         if (intent.hasExtra("promo")){
@@ -86,12 +86,12 @@ class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {
             override fun onQueryTextSubmit(p0: String?): Boolean {
                 // The adapter is created only when the first list arrives; a query before that
                 // finds it uninitialised.
-                adapter.filter.filter(p0)
+                adapter.getFilter().filter(p0)
                 // Returning false leaves the SearchView's default handling in place.
                 return false
             }
             override fun onQueryTextChange(p0: String?): Boolean {
-                adapter.filter.filter(p0)
+                adapter.getFilter().filter(p0)
                 return false
             }
         })
@@ -113,7 +113,7 @@ class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {
                 
                 // Position indexes choiceCategory, the same list the spinner adapter was built
                 // from.
-                val catId = dataArrayJLC.choiceCategory[position].id
+                val catId = dataArrayJLC.getChoiceCategory()[position].id
                 val reqId = RequestHadiah(catId)
                 
                 // kategoriId always tracks the category of the most recent list request.

@@ -85,8 +85,8 @@ class FragmentDataPribadi : BaseFragment(), Step {
     }
 
     private fun setNamaAndPhone() {
-        requireView().findViewById<EditText>(R.id.edt_nama).setText("${sessionManager.getFullname()}")
-        requireView().findViewById<EditText>(R.id.edt_notelp).setText("${sessionManager.getAccountPhone()}")
+        requireView().findViewById<EditText>(R.id.edt_nama).setText("${sessionManager.fullname}")
+        requireView().findViewById<EditText>(R.id.edt_notelp).setText("${sessionManager.accountPhone}")
         // Name and phone come from the session and cannot be edited, so checkData() only fails on
         // them if the session values are empty.
         requireView().findViewById<EditText>(R.id.edt_nama).isEnabled = false
@@ -151,7 +151,7 @@ class FragmentDataPribadi : BaseFragment(), Step {
     }
 
     fun setAgama() {
-        val agamaArray = dataArrayJLC.choiceAgama
+        val agamaArray = dataArrayJLC.getChoiceAgama()
         adapterAgama = ArrayAdapter(
             requireContext(),
             R.layout.simple_list_item, agamaArray
@@ -160,7 +160,7 @@ class FragmentDataPribadi : BaseFragment(), Step {
     }
 
     fun setPendidikan() {
-        val pendidikanArray = dataArrayJLC.choicePendidikan
+        val pendidikanArray = dataArrayJLC.getChoicePendidikan()
         adapterPendidikan = ArrayAdapter(
             requireContext(),
             R.layout.simple_list_item, pendidikanArray
@@ -169,7 +169,7 @@ class FragmentDataPribadi : BaseFragment(), Step {
     }
 
     fun setGender() {
-        val genderArray = dataArrayJLC.choiceGender
+        val genderArray = dataArrayJLC.getChoiceGender()
         adapterGender = ArrayAdapter(
             requireContext(),
             R.layout.simple_list_item, genderArray

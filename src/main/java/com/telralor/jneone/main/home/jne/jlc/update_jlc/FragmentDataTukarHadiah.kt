@@ -64,7 +64,7 @@ class FragmentDataTukarHadiah : BaseFragment(), Step {
     }
 
     fun setKomoditi(){
-        val choiceArray= dataArrayJLC.choiceKomoditi
+        val choiceArray= dataArrayJLC.getChoiceKomoditi()
         adapterKomoditi = ArrayAdapter(requireContext(), R.layout.simple_list_item, choiceArray)
         requireView().findViewById<AppCompatSpinner>(R.id.sp_komoditi).adapter = adapterKomoditi
     }

@@ -115,7 +115,7 @@ class DialogSearchBranch() : BaseDialogFragment() {
                 override fun onComplete(task: Task<Location>) {
                     if (task.isSuccessful && task.getResult() != null) {
                         try {
-                            var location = task.getResult()
+                            var location = task.getResult()!!
                             val lat = location.latitude
                             val lng = location.longitude
 

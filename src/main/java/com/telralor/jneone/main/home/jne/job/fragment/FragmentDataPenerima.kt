@@ -294,8 +294,8 @@ class FragmentDataPenerima : BaseFragment(), Step {
                 // Region fields are filled with the displayed names; the ids held in provinsiD,
                 // kotaD and kecamatanD are not included.
                 dataPenerima = DataPenerima(
-                    namaPerusahaanPenerima = requireView().etNama.text.toString(),
-                    nomerTeleponPenerima = requireView().etNomorTelepon.text.toString(),
+                    namaPenerima = requireView().etNama.text.toString(),
+                    telpPenerima = requireView().etNomorTelepon.text.toString(),
                     alamatPenerima = requireView().etAddress.text.toString(),
                     provinsiPenerima = requireView().tvProvinsi.text.toString(),
                     kotaPenerima = requireView().tvKota.text.toString(),

@@ -48,7 +48,7 @@ class FragmentDataPengirim : BaseFragment(), Step {
     // Implemented by the host activity, which receives the sender data. This fragment only ever
     // passes a non-null value.
     interface FragmentDataPengirimInterface {
-        fun sendDataPengirim(dataPengirim: DataPengirim?)
+        fun sendDataPengirim(dataPengirim: DataPengirim)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {

@@ -100,30 +100,30 @@ class PresenterJobDetail(private val activity: ActivityDetailJob) {
     fun setData(job: RDetailJob) {
         activity.findViewById<ConstraintLayout>(R.id.layBarcode).visibility = View.VISIBLE
         activity.findViewById<ConstraintLayout>(R.id.layDetail).visibility = View.VISIBLE
-        activity.findViewById<TextView>(R.id.tvCode).text = job.data!!.getJob()
+        activity.findViewById<TextView>(R.id.tvCode).text = job.data!!.job
         activity.findViewById<ImageView>(R.id.imgCode).setImageBitmap(activity.generateBarcode(job.data!!.job))
-        activity.findViewById<TextView>(R.id.tvNama).text = job.data!!.getBarang()
+        activity.findViewById<TextView>(R.id.tvNama).text = job.data!!.barang
         activity.findViewById<TextView>(R.id.tvStatus).text = "Status: - "
         var noResi: String? = "-"
         // The receipt number falls back to "-" when the server sends none.
-        if (job.data!!.getResi() != null) noResi = job.data!!.getResi()
+        if (job.data!!.resi != null) noResi = job.data!!.resi
         activity.findViewById<TextView>(R.id.tvResi).text = "No. Resi: $noResi"
-        activity.findViewById<TextView>(R.id.tvWaktu).text = job.data!!.getParsed_created()
-        activity.findViewById<TextView>(R.id.tvPengirimNama).text = job.data!!.getPengirim_nama()
-        activity.findViewById<TextView>(R.id.tvPengirimDaerah).text = job.data!!.getPengirim_provinsi()
-        activity.findViewById<TextView>(R.id.tvPengirimTelepon).text = "(" + job.data!!.getPengirim_telp() + ")"
-        activity.findViewById<TextView>(R.id.tvPenerimaNama).text = job.data!!.getPenerima_nama()
-        activity.findViewById<TextView>(R.id.tvPenerimaDaerah).text = job.data!!.getPenerima_provinsi()
-        activity.findViewById<TextView>(R.id.tvPenerimaTelepon).text = "(" + job.data!!.getPenerima_telp() + ")"
-        activity.findViewById<TextView>(R.id.tvPengirimAlamat).text = job.data!!.getPengirim_alamat()
-        activity.findViewById<TextView>(R.id.tvPenerimaAlamat).text = job.data!!.getPenerima_alamat()
-        activity.findViewById<TextView>(R.id.tv_layanan).text = job.data!!.getLayanan()
-        activity.findViewById<TextView>(R.id.tv_berat).text = "${job.data!!.getBerat()} KG"
-        activity.findViewById<TextView>(R.id.tv_tarif).text = FormatCurrency.formatCurrencyIndonesia(job.data!!.getTarif()!!)
-        activity.findViewById<TextView>(R.id.tv_count).text = job.data!!.getBarang_jumlah().toString() + ""
-        activity.findViewById<TextView>(R.id.tv_price).text = FormatCurrency.formatCurrencyIndonesia(job.data!!.getBarang_harga()!!)
+        activity.findViewById<TextView>(R.id.tvWaktu).text = job.data!!.parsed_created
+        activity.findViewById<TextView>(R.id.tvPengirimNama).text = job.data!!.pengirim_nama
+        activity.findViewById<TextView>(R.id.tvPengirimDaerah).text = job.data!!.pengirim_provinsi
+        activity.findViewById<TextView>(R.id.tvPengirimTelepon).text = "(" + job.data!!.pengirim_telp + ")"
+        activity.findViewById<TextView>(R.id.tvPenerimaNama).text = job.data!!.penerima_nama
+        activity.findViewById<TextView>(R.id.tvPenerimaDaerah).text = job.data!!.penerima_provinsi
+        activity.findViewById<TextView>(R.id.tvPenerimaTelepon).text = "(" + job.data!!.penerima_telp + ")"
+        activity.findViewById<TextView>(R.id.tvPengirimAlamat).text = job.data!!.pengirim_alamat
+        activity.findViewById<TextView>(R.id.tvPenerimaAlamat).text = job.data!!.penerima_alamat
+        activity.findViewById<TextView>(R.id.tv_layanan).text = job.data!!.layanan
+        activity.findViewById<TextView>(R.id.tv_berat).text = "${job.data!!.berat} KG"
+        activity.findViewById<TextView>(R.id.tv_tarif).text = FormatCurrency.formatCurrencyIndonesia(job.data!!.tarif!!)
+        activity.findViewById<TextView>(R.id.tv_count).text = job.data!!.barang_jumlah.toString() + ""
+        activity.findViewById<TextView>(R.id.tv_price).text = FormatCurrency.formatCurrencyIndonesia(job.data!!.barang_harga!!)
         activity.findViewById<TextView>(R.id.tv_asuransi).text =
-            if (job.data!!.getAsuransi()!! > 0) "YA" else "TIDAK"
+            if (job.data!!.asuransi!! > 0) "YA" else "TIDAK"
         val listExpedition: MutableList<Expedition> = ArrayList<Expedition>()
         for (expedition in job.history!!) {
             // Each history date is split on spaces, and the first two pieces become two columns:

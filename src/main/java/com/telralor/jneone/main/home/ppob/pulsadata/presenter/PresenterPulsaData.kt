@@ -95,7 +95,7 @@ class PresenterPulsaData : ContractPulsaData.PulsaDataPresenterView, BasePresent
                 }
     }
 
-    override fun callCheckPin(req: Map<String, Any>) {
+    override fun callCheckPin(req: Map<String, Any?>) {
         view!!.getService().callCheckPin(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe {

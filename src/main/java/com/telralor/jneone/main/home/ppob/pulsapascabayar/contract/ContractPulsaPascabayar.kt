@@ -40,7 +40,7 @@ interface ContractPulsaPascabayar : BaseContract.BaseView {
          * Takes a loose map instead of a request class, so the compiler checks neither key names
          * nor value types.
          */
-        fun callCheckPin(req: MutableMap<String, Any>)
+        fun callCheckPin(req: Map<String, Any?>)
     }
 
 

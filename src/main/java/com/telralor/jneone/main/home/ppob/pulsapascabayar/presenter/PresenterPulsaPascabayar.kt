@@ -88,7 +88,7 @@ class PresenterPulsaPascabayar : ContractPulsaPascabayar.PulsaPascabayarPresente
                 }))
     }
 
-    override fun callCheckPin(req: Map<String, Any>) {
+    override fun callCheckPin(req: Map<String, Any?>) {
 
         disposables.add(view!!.getService()
                 .callCheckPin(req)

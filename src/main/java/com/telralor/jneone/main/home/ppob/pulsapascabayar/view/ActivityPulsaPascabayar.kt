@@ -145,7 +145,7 @@ class ActivityPulsaPascabayar : BaseActivity(), ContractPulsaPascabayar.PulsaPas
         }
     }
 
-    override fun setProduct(dataRaw: MutableList<ListProdukPulsaPascabayar>) {
+    override fun setProduct(dataRaw: List<ListProdukPulsaPascabayar>) {
         this.listPulsaPascabayarRaw = dataRaw
 
         // The dropdown labels are rebuilt in the same order as the raw list, so a spinner index

@@ -40,6 +40,6 @@ interface TelkomContract : BaseContract.BaseView {
          * The PIN check takes an untyped map, so the key names and value types are set by whoever
          * calls it.
          */
-        fun callCheckPin(req: MutableMap<String, Any>)
+        fun callCheckPin(req: Map<String, Any>)
     }
 }

@@ -42,7 +42,7 @@ class ActivityTelkom : BaseActivity(), TelkomContract.TelkomView, DialogVerifika
 
     private var saldo: Int = 0
     private var listTelkomRaw: List<ListProdukTelkom> = arrayListOf()
-    private val listDropdown: MutableList<String?> = mutableListOf()
+    private val listDropdown: MutableList<String> = mutableListOf()
 
     private var selectedDropdown: Int = -1
     private var isFirstTimeSpinner = true
@@ -310,7 +310,7 @@ class ActivityTelkom : BaseActivity(), TelkomContract.TelkomView, DialogVerifika
         }
     }
 
-    private fun getDropdownAdapter(arrayAdapter: ArrayAdapter<String?>): AdapterGeneralSpinner {
+    private fun getDropdownAdapter(arrayAdapter: ArrayAdapter<String>): AdapterGeneralSpinner {
         val spinnerAdapter: AdapterGeneralSpinner = if (spProduk.adapter != null) spProduk.adapter as AdapterGeneralSpinner
         else {
             AdapterGeneralSpinner(arrayAdapter).apply {
