@@ -389,7 +389,7 @@ object Constant {
      * Each read builds a fresh list. homeMenuGuest holds the same eight entries in the same order,
      * and only the third argument differs, so add or move an item in both lists together.
      */
-    val homeMenu: List<MenuItem>
+    val homeMenu: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(
@@ -419,7 +419,7 @@ object Constant {
     /**
      * Here "Cek Tarif", "JNE Nearby" and "Lainnya" stay true, and every other entry is false.
      */
-    val homeMenuGuest: List<MenuItem>
+    val homeMenuGuest: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(
@@ -449,7 +449,7 @@ object Constant {
      * The guest counterpart, layananJneMenuGuest, has no "JLC" entry, so the two lists differ in
      * length by one.
      */
-    val layananJneMenu: List<MenuItem>
+    val layananJneMenu: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(
@@ -476,7 +476,7 @@ object Constant {
      * This lists the same three items as pembelianMenuGuest, in the same order. Here every flag is
      * true, while in the guest list every flag is false.
      */
-    val pembelianMenu: List<MenuItem>
+    val pembelianMenu: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(MenuItem(R.drawable.ic_pulsadata, "Pulsa/Data", true))
@@ -489,7 +489,7 @@ object Constant {
      * This matches pembayaranMenuGuest item for item, with all flags true here and all false
      * there.
      */
-    val pembayaranMenu: List<MenuItem>
+    val pembayaranMenu: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(MenuItem(R.drawable.ic_listrikpascabayar, "Listrik", true))
@@ -502,7 +502,7 @@ object Constant {
         }
 
     // Guest Menu
-    val layananJneMenuGuest: List<MenuItem>
+    val layananJneMenuGuest: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(
@@ -524,7 +524,7 @@ object Constant {
             return data
         }
 
-    val pembelianMenuGuest: List<MenuItem>
+    val pembelianMenuGuest: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(MenuItem(R.drawable.ic_pulsadata, "Pulsa/Data", false))
@@ -533,7 +533,7 @@ object Constant {
             return data
         }
 
-    val pembayaranMenuGuest: List<MenuItem>
+    val pembayaranMenuGuest: MutableList<MenuItem>
         get() {
             val data = java.util.ArrayList<MenuItem>()
             data.add(MenuItem(R.drawable.ic_listrikpascabayar, "Listrik", false))

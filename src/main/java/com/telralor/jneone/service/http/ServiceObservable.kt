@@ -119,7 +119,7 @@ class ServiceObservable(
     fun toLogin(){
         // The session is marked logged out and the expired-token state reset before the login
         // screen is launched. That way it is already cleared when LoginActivity starts.
-        session.setLogged(false)
+        session.isLogged = false
         session.resetSessionExpiredToken()
         val intent = Intent(context, LoginActivity::class.java)
         // ctx, not the injected context, starts the activity and is then cast to Activity for
@@ -132,10 +132,10 @@ class ServiceObservable(
     }
 
     fun callBanner(): Observable<RBanner> {
-        // session.getAccountToken() is read when this method is called, not when the Observable is
+        // session.accountToken is read when this method is called, not when the Observable is
         // subscribed. An Observable built before a token change keeps sending the old token. The
         // same holds for every token-carrying method below.
-        return service.getBanner(session.getAccountToken())
+        return service.getBanner(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 // The body is read and parsed inside map, so both run on the io thread. Malformed
@@ -153,7 +153,7 @@ class ServiceObservable(
     fun callSaldo(): Observable<JSONObject> {
         // This is the only call here that inspects the response itself. It ends the session when
         // the status is "77".
-        return service.postGetSaldoObserv(session.getAccountToken())
+        return service.postGetSaldoObserv(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -182,7 +182,7 @@ class ServiceObservable(
         // callProdukTelkom, callProdukPdam, callProdukBpjs and callProdukPulsaPascabayar follow
         // the same pattern.
         val request = RequestProdukTvKabel(0)
-        return service.getTvKabelProdukObserv(session.getAccountToken(), request)
+        return service.getTvKabelProdukObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -194,7 +194,7 @@ class ServiceObservable(
     }
 
     fun callPaymentTvKabel(request: RequestPaymentTvkabel): Observable<RPaymentTvkabel> {
-        return service.getTvKabelPaymentObserv(session.getAccountToken(), request)
+        return service.getTvKabelPaymentObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -206,7 +206,7 @@ class ServiceObservable(
     }
 
     fun callInquiryTvKabel(request: RequestInqTvkabel): Observable<RInqTvkabel> {
-        return service.getTvKabelInqObserv(session.getAccountToken(), request)
+        return service.getTvKabelInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -218,7 +218,7 @@ class ServiceObservable(
     }
 
     fun callNearby(request: RequestNearby): Observable<RNearby> {
-        return service.getNearby(session.getAccountToken(), request)
+        return service.getNearby(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -230,7 +230,7 @@ class ServiceObservable(
     }
 
     fun callMyShipment(request: RequestMyShipment): Observable<RListShipment> {
-        return service.getMyShipment(session.getAccountToken(), request)
+        return service.getMyShipment(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -243,7 +243,7 @@ class ServiceObservable(
 
     fun callCheckResi(request: RequestResi): Observable<JSONObject> {
         // Returns the raw JSONObject, and callers read the fields themselves.
-        return service.getResiObjectObserv(session.getAccountToken(), request)
+        return service.getResiObjectObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -254,7 +254,7 @@ class ServiceObservable(
 
     fun callDenom(params: MutableMap<String, Any>): Observable<RDenomTopup> {
         // params are forwarded as-is; keys and value types are not checked here.
-        return service.getDenomTopUpObserv(session.getAccountToken(), params)
+        return service.getDenomTopUpObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -266,7 +266,7 @@ class ServiceObservable(
     }
 
     fun callConfigBank(params: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.getConfigBankObserv(session.getAccountToken(), params)
+        return service.getConfigBankObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -274,8 +274,8 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestTopupFasPay(params: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.postRequestTopUpFasPayObserv(session.getAccountToken(), params)
+    fun callRequestTopupFasPay(params: Map<String, Any>): Observable<JSONObject> {
+        return service.postRequestTopUpFasPayObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -283,8 +283,8 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestTopupOY(params: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.postRequestTopUpOYObserv(session.getAccountToken(), params)
+    fun callRequestTopupOY(params: Map<String, Any>): Observable<JSONObject> {
+        return service.postRequestTopUpOYObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -292,8 +292,8 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestBCACodeUnique(params: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.postRequestTopUpBCACodeUniqObserv(session.getAccountToken(), params)
+    fun callRequestBCACodeUnique(params: Map<String, Any>): Observable<JSONObject> {
+        return service.postRequestTopUpBCACodeUniqObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -301,8 +301,8 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestCancelBCACodeUnique(params: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.postRequestCancelBCACodeUniqObserv(session.getAccountToken(), params)
+    fun callRequestCancelBCACodeUnique(params: Map<String, Any>): Observable<JSONObject> {
+        return service.postRequestCancelBCACodeUniqObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -312,7 +312,7 @@ class ServiceObservable(
 
 
     fun callRequestTopupTransfer(params: RequestTopUpTransfer): Observable<JSONObject> {
-        return service.postRequestTopUpTransferObserv(session.getAccountToken(), params)
+        return service.postRequestTopUpTransferObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -320,8 +320,8 @@ class ServiceObservable(
             }
     }
 
-    fun callRequestTopupVA(params: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.postRequestTopUpObserv(session.getAccountToken(), params)
+    fun callRequestTopupVA(params: Map<String, Any>): Observable<JSONObject> {
+        return service.postRequestTopUpObserv(session.accountToken, params)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -330,7 +330,7 @@ class ServiceObservable(
     }
 
     fun callHowTopUp(request: RequestHowTopup): Observable<RHowTopup> {
-        return service.getHowTopupObserv(session.getAccountToken(), request)
+        return service.getHowTopupObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -345,7 +345,7 @@ class ServiceObservable(
         // refno is the only entry in the map sent to the service.
         val map = HashMap<String,Any>()
         map["refno"] = refno
-        return service.getDetailBCACodeUniqueObserv(session.getAccountToken(), map)
+        return service.getDetailBCACodeUniqueObserv(session.accountToken, map)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -358,7 +358,7 @@ class ServiceObservable(
 
     fun callProdukTelkom(): Observable<RProdukTelkom> {
         val request = RequestProdukTelkom(0)
-        return service.getTelkomProdukObserv(session.getAccountToken(), request)
+        return service.getTelkomProdukObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -370,7 +370,7 @@ class ServiceObservable(
     }
 
     fun callPaymentTelkom(request: RequestPaymentTelkom): Observable<RPaymentTelkom> {
-        return service.getTelkomPaymentObserv(session.getAccountToken(), request)
+        return service.getTelkomPaymentObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -382,7 +382,7 @@ class ServiceObservable(
     }
 
     fun callInquiryTelkom(request: RequestInqTelkom): Observable<RInqTelkom> {
-        return service.getTelkomInqObserv(session.getAccountToken(), request)
+        return service.getTelkomInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -395,7 +395,7 @@ class ServiceObservable(
 
     fun callProdukPdam(): Observable<RWilayah> {
         val request = RequestWilayahPdam(0)
-        return service.getWilayahObserv(session.getAccountToken(), request)
+        return service.getWilayahObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -407,7 +407,7 @@ class ServiceObservable(
     }
 
     fun callPaymentPdam(request: RequestPaymentPdam): Observable<RPaymentPdam> {
-        return service.getPdamPaymentObserv(session.getAccountToken(), request)
+        return service.getPdamPaymentObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -419,7 +419,7 @@ class ServiceObservable(
     }
 
     fun callInquiryPdam(request: RequestInqPdam): Observable<RInqPdam> {
-        return service.getPdamInqObserv(session.getAccountToken(), request)
+        return service.getPdamInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -469,8 +469,8 @@ class ServiceObservable(
             }
     }
 
-    fun callCheckPin(request: MutableMap<String, Any>): Observable<JSONObject> {
-        return service.postCheckPinObserv(session.getAccountToken(), request)
+    fun callCheckPin(request: Map<String, Any>): Observable<JSONObject> {
+        return service.postCheckPinObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val jsonBody = JSONObject(it.string())
@@ -480,7 +480,7 @@ class ServiceObservable(
 
     fun callProdukBpjs(): Observable<RProdukBpjs> {
         val request = RequestProdukBpjs(0)
-        return service.getBpjsProdukObserv(session.getAccountToken(), request)
+        return service.getBpjsProdukObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -492,7 +492,7 @@ class ServiceObservable(
     }
 
     fun callPaymentBpjs(request: RequestPaymentBpjs): Observable<RPaymentBpjs> {
-        return service.getBpjsPaymentObserv(session.getAccountToken(), request)
+        return service.getBpjsPaymentObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -504,7 +504,7 @@ class ServiceObservable(
     }
 
     fun callInquiryBpjs(request: RequestInqBpjs): Observable<RInqBpjs> {
-        return service.getBpjsInqObserv(session.getAccountToken(), request)
+        return service.getBpjsInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -519,7 +519,7 @@ class ServiceObservable(
         // Pulsa and data products share the request type (0 plus the provider id) and the response
         // type. Only the endpoint differs from callProdukData.
         val request = RequestPulsaDataProduk(0, IdProvider)
-        return service.getProdukPulsaObserv(session.getAccountToken(), request)
+        return service.getProdukPulsaObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -533,7 +533,7 @@ class ServiceObservable(
 
     fun callProdukData(IdProvider: Int): Observable<ResponseProdukPulsaData> {
         val request = RequestPulsaDataProduk(0, IdProvider)
-        return service.getProdukDataObserv(session.getAccountToken(), request)
+        return service.getProdukDataObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -545,7 +545,7 @@ class ServiceObservable(
     }
 
     fun callPaymentPulsaData(request: RequestPaymentPulsaData): Observable<ResponsePaymentPulsaData> {
-        return service.getPaymentPulsaDataObserv(session.getAccountToken(), request)
+        return service.getPaymentPulsaDataObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -558,7 +558,7 @@ class ServiceObservable(
 
     fun callProdukPulsaPascabayar(): Observable<ResponseProdukPulsapascabayar> {
         val request = RequestProdukPulsaPascabayar(0)
-        return service.getPulsaPascabayarProdukObserv(session.getAccountToken(), request)
+        return service.getPulsaPascabayarProdukObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -570,7 +570,7 @@ class ServiceObservable(
     }
 
     fun callPaymentPulsaPascabayar(request: RequestPaymentPulsaPascabayar): Observable<ResponsePaymentPulsaPascabayar> {
-        return service.getPulsaPascabayarPaymentObserv(session.getAccountToken(), request)
+        return service.getPulsaPascabayarPaymentObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -582,7 +582,7 @@ class ServiceObservable(
     }
 
     fun callInquiryPulsaPascabayar(request: RequestInqPulsaPascabayar): Observable<ResponseInqPulsapascabayar> {
-        return service.getPulsaPascabayarInqObserv(session.getAccountToken(), request)
+        return service.getPulsaPascabayarInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -594,7 +594,7 @@ class ServiceObservable(
     }
 
     fun callPaymentPln(request: RequestPaymentPln): Observable<RPaymentPln> {
-        return service.getPaymentPlnPascabayarTagihanObserv(session.getAccountToken(), request)
+        return service.getPaymentPlnPascabayarTagihanObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -607,7 +607,7 @@ class ServiceObservable(
 
     fun callPaymentPlnNonTaglis(request: RequestPaymentPln): Observable<RPaymentPln> {
         // Uses the same request and response types as callPaymentPln; only the endpoint differs.
-        return service.getPaymentPlnPascabayarNontaglisObserv(session.getAccountToken(), request)
+        return service.getPaymentPlnPascabayarNontaglisObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -619,7 +619,7 @@ class ServiceObservable(
     }
 
     fun callInquiryPln(request: ReqInqPlnPascabayar): Observable<RInqPln> {
-        return service.getPlnPascabayarTagihanInqObserv(session.getAccountToken(), request)
+        return service.getPlnPascabayarTagihanInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -632,7 +632,7 @@ class ServiceObservable(
 
     fun callInquiryPlnNonTaglis(request: ReqInqPlnPascabayar): Observable<RInqPln> {
         // Uses the same request and response types as callInquiryPln; only the endpoint differs.
-        return service.getPlnPascabayarNontaglisInqObserv(session.getAccountToken(), request)
+        return service.getPlnPascabayarNontaglisInqObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -646,7 +646,7 @@ class ServiceObservable(
     fun callProdukDana(): Observable<ResponseProduk> {
         // Sends an empty map, so callers cannot add parameters to this request.
         val request = HashMap<String, Any>()
-        return service.getProdukDanaObserv(session.getAccountToken(), request)
+        return service.getProdukDanaObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -658,7 +658,7 @@ class ServiceObservable(
     }
 
     fun callPaymentDana(request: RequestPaymentProduk): Observable<ResponsePaymentProduk> {
-        return service.getPaymentDanaObserv(session.getAccountToken(), request)
+        return service.getPaymentDanaObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -670,7 +670,7 @@ class ServiceObservable(
     }
 
     fun callGetPrice(request: HashMap<String, Any>): Observable<JSONObject> {
-        return service.getCheckTarifObserv(session.getAccountToken(), request)
+        return service.getCheckTarifObserv(session.accountToken, request)
             .subscribeOn(Schedulers.io())
             .map {
                 val objSaldo = JSONObject(it.string())
@@ -680,7 +680,7 @@ class ServiceObservable(
 
     fun callGetRiwayatTopup(page: Int): Observable<RRiwayatTopup> {
         // page is forwarded unchecked, so the service handles out-of-range values.
-        return service.getRiwayatTopupObserv(session.getAccountToken(), page)
+        return service.getRiwayatTopupObserv(session.accountToken, page)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -694,7 +694,7 @@ class ServiceObservable(
     fun callLogout(): Observable<JSONObject> {
         // This only calls the logout endpoint and leaves the local session unchanged. toLogin is
         // the method in this class that clears it.
-        return service.postLogoutObserv(session.getAccountToken())
+        return service.postLogoutObserv(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val body = it.string()
@@ -703,7 +703,7 @@ class ServiceObservable(
     }
 
     fun callGetVerified(): Observable<RVerified> {
-        return service.getVerified(session.getAccountToken())
+        return service.getVerified(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -717,7 +717,7 @@ class ServiceObservable(
     fun callCheckIdJlc(request: Map<String, Any>): Observable<RVerified> {
         // Check, OTP verification, registration, profile filling and activation all parse into
         // RVerified. Fields that a given endpoint does not send stay unset after parsing.
-        return service.cekAkunJLC(session.getAccountToken(),request)
+        return service.cekAkunJLC(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -729,7 +729,7 @@ class ServiceObservable(
     }
 
     fun callVerifikasiOtpJlc(request: Map<String, Any>): Observable<RVerified> {
-        return service.verifikasiOTPJLC(session.getAccountToken(),request)
+        return service.verifikasiOTPJLC(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -741,7 +741,7 @@ class ServiceObservable(
     }
 
     fun callAddRegister(request: DataRegistrasi): Observable<RVerified> {
-        return service.addRegister(session.getAccountToken(),request)
+        return service.addRegister(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -753,7 +753,7 @@ class ServiceObservable(
     }
 
     fun fillProfilJLC(request: DataRegisterJLC): Observable<RVerified> {
-        return service.fillProfileJLC(session.getAccountToken(),request)
+        return service.fillProfileJLC(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -765,7 +765,7 @@ class ServiceObservable(
     }
 
     fun getCityCode(): Observable<RListCityCode> {
-        return service.getCityCode(session.getAccountToken())
+        return service.getCityCode(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -777,7 +777,7 @@ class ServiceObservable(
     }
 
     fun callActivatedJLC(request: DataActivated): Observable<RVerified> {
-        return service.activasiJLC(session.getAccountToken(),request)
+        return service.activasiJLC(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -789,7 +789,7 @@ class ServiceObservable(
     }
 
     fun callHistoryExchangePoint(request: RequestExchangePoint): Observable<RListRiwayatPointExchange> {
-        return service.getHistoryExchange(session.getAccountToken(),request)
+        return service.getHistoryExchange(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -801,7 +801,7 @@ class ServiceObservable(
     }
 
     fun callHistoryPointJLC(request: RequestHistoryPoint): Observable<RListRiwayatPointDigunakan> {
-        return service.getHistoryPoint(session.getAccountToken(),request)
+        return service.getHistoryPoint(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -815,7 +815,7 @@ class ServiceObservable(
     fun callHistoryExchangePointJLC(request: RequestHistoryPoint): Observable<RListRiwayarPointDiterima> {
         // Calls getTransaksiPoint with the same RequestHistoryPoint type as callHistoryPointJLC,
         // but parses the result into RListRiwayarPointDiterima.
-        return service.getTransaksiPoint(session.getAccountToken(),request)
+        return service.getTransaksiPoint(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -827,7 +827,7 @@ class ServiceObservable(
     }
 
     fun callBranch(request: Map<String, Any>): Observable<RBranch> {
-        return service.getBranch(session.getAccountToken(),request)
+        return service.getBranch(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -839,7 +839,7 @@ class ServiceObservable(
     }
 
     fun callHadiah(request: RequestHadiah): Observable<RNewHadiah> {
-        return service.getHadiah(session.getAccountToken(),request)
+        return service.getHadiah(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -851,7 +851,7 @@ class ServiceObservable(
     }
 
     fun callBannerJLC(): Observable<RBannerJLC> {
-        return service.getBannerJLC(session.getAccountToken())
+        return service.getBannerJLC(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -863,7 +863,7 @@ class ServiceObservable(
     }
 
     fun callTransaksiJLC(request: RequestTransaksi): Observable<RTransaksiJLC> {
-        return service.getTransaksiJLC(session.getAccountToken(),request)
+        return service.getTransaksiJLC(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -875,7 +875,7 @@ class ServiceObservable(
     }
 
     fun callGetFaq(): Observable<RFaq> {
-        return service.getFaqJLC(session.getAccountToken())
+        return service.getFaqJLC(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -887,7 +887,7 @@ class ServiceObservable(
     }
 
     fun callAddTestimoni(request: RequestTestimoni): Observable<RTestimoni> {
-        return service.addTestimoni(session.getAccountToken(),request)
+        return service.addTestimoni(session.accountToken,request)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -900,7 +900,7 @@ class ServiceObservable(
 
     fun callTukarHadiah(map: Map<String, String>): Observable<JSONObject> {
         // Values are typed as String, so every parameter is sent as text.
-        return service.ambilHadiah(session.getAccountToken(), map)
+        return service.ambilHadiah(session.accountToken, map)
             .subscribeOn(Schedulers.io())
             .map {
                 val data = JSONObject(it.string())
@@ -909,7 +909,7 @@ class ServiceObservable(
     }
 
     fun callTukarHadiahUpdateLokasi(map: Map<String, String>): Observable<JSONObject> {
-        return service.ambilHadiahUpdateLokasi(session.getAccountToken(), map)
+        return service.ambilHadiahUpdateLokasi(session.accountToken, map)
             .subscribeOn(Schedulers.io())
             .map {
                 val data = JSONObject(it.string())
@@ -918,7 +918,7 @@ class ServiceObservable(
     }
 
     fun callUserInformation(): Observable<InformasiUser> {
-        return service.getUserInformation(session.getAccountToken())
+        return service.getUserInformation(session.accountToken)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()
@@ -950,7 +950,7 @@ class ServiceObservable(
     }
 
     fun callTermHistoryDetail(map: Map<String, String>): Observable<TermBarang> {
-        return service.getSyaratHistoryBarang(session.getAccountToken(), map)
+        return service.getSyaratHistoryBarang(session.accountToken, map)
             .subscribeOn(Schedulers.io())
             .map {
                 val json = it.string()

@@ -48,10 +48,10 @@ interface ContractTopUp :BaseContract.BaseView{
      */
     interface TopUpPresenterView : BaseContract.BasePresenter {
         fun initFetchData()
-        fun requestTopUpVA(data: Map<String, Any?>)
-        fun requestBCAKodeUniq(data: Map<String, Any?>)
-        fun requestCancelBCAKodeUniq(data: Map<String, Any?>)
-        fun requestTopUpFasPay(data: Map<String, Any?>)
-        fun requestTopUpOY(data: Map<String, Any?>)
+        fun requestTopUpVA(data: Map<String, Any>)
+        fun requestBCAKodeUniq(data: Map<String, Any>)
+        fun requestCancelBCAKodeUniq(data: Map<String, Any>)
+        fun requestTopUpFasPay(data: Map<String, Any>)
+        fun requestTopUpOY(data: Map<String, Any>)
     }
 }

@@ -12,7 +12,7 @@ class RInitTopUp{
      * These lists are typed as read-only List, so they cannot be appended through this type. Each
      * starts empty, and saldo starts at 0.
      */
-    var arrayListProduk: List<Denom> = ArrayList()
-    var arrayListCardDenom: List<CardDenomItem> = ArrayList()
-    var arrayListMetodeTransfer: List<ConfigBank> = ArrayList()
+    var arrayListProduk: MutableList<Denom> = ArrayList()
+    var arrayListCardDenom: MutableList<CardDenomItem> = ArrayList()
+    var arrayListMetodeTransfer: MutableList<ConfigBank> = ArrayList()
 }

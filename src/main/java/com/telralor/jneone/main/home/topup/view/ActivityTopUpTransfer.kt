@@ -99,11 +99,11 @@ class ActivityTopUpTransfer : BaseActivity(), ContractTopUpTransfer.TopUpTransfe
         btn_pay.setOnClickListener {
             // Fields are read at tap time. Empty fields are sent as empty strings.
             var request = RequestTopUpTransfer()
-            request.setAmount(dataTransfer.amount)
-            request.setAccountname(et_name_rek.text.toString())
-            request.setAccountnumber(et_no_rek.text.toString())
-            request.setCode(dataTransfer.code)
-            request.setBankid(dataTransfer.code)
+            request.amount = dataTransfer.amount
+            request.accountname = et_name_rek.text.toString()
+            request.accountnumber = et_no_rek.text.toString()
+            request.code = dataTransfer.code
+            request.bankid = dataTransfer.code
             presenter.callTopupTransfer(request)
         }
         et_name_rek.addTextChangedListener(object : TextWatcher{

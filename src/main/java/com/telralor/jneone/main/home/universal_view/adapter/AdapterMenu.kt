@@ -72,6 +72,6 @@ class AdapterMenu(
     }
 
     interface Interface {
-        fun onClickItemProduk(item: MenuItem, position: Int)
+        fun onClickItemProduk(item: MenuItem?, position: Int)
     }
 }

@@ -45,23 +45,23 @@ class CardJLCViewModel (
                     when {
                         it.status.equals("00", true) -> {
                             verifiedEvent.value = it.data
-                            sessionManager.setStatusMemberJlc(it.status)
+                            sessionManager.statusMemberJlc = it.status
                         }
                         it.status.equals("22",true) -> {
                             notRegisteredEvent.value = it
-                            sessionManager.setStatusMemberJlc(it.status)
+                            sessionManager.statusMemberJlc = it.status
                         }
                         it.status.equals("11",true) -> {
                             expiredEvent.value = it
-                            sessionManager.setStatusMemberJlc(it.status)
+                            sessionManager.statusMemberJlc = it.status
                         }
                         it.status.equals("44",true) -> {
                             notTestiEvent.value = it
-                            sessionManager.setStatusMemberJlc(it.status)
+                            sessionManager.statusMemberJlc = it.status
                         }
                         it.status.equals("33",true) -> {
                             notUpdateProfileEvent.value = it
-                            sessionManager.setStatusMemberJlc(it.status)
+                            sessionManager.statusMemberJlc = it.status
                         }
                         else -> {
                             errorEvent.value = it.message

@@ -58,7 +58,7 @@ class CashlessViewModel(
 
     fun getTransaksi(){
         // The request carries whatever member id the session currently holds.
-        val requestTransaksi = RequestTransaksi(sessionManager.getIdMemberJLC())
+        val requestTransaksi = RequestTransaksi(sessionManager.idMemberJLC)
         compositeDisposable.add(
             serviceObservable.callTransaksiJLC(requestTransaksi)
                 .observeOn(AndroidSchedulers.mainThread())

@@ -62,8 +62,8 @@ class ValidasiAkunViewModel(
                     if (list1.status.equals("00",true)) {
                         // The member id is saved to the session only after the OTP check returns
                         // "00". The success event carries the session's full name, not the id.
-                        sessionManager.setIdMemberJLC(idMember)
-                        successOtpEvent.value = sessionManager.getFullname()
+                        sessionManager.idMemberJLC = idMember
+                        successOtpEvent.value = sessionManager.fullname
                     }  else {
                         // Every status other than "00" counts as a failed OTP and passes the
                         // server message on.

@@ -88,23 +88,23 @@ class DetailHadiahViewModel(
                         // stored status unchanged.
                         verified.status.equals("00",true) -> {
                             bisaTukarHadiahEvent.call()
-                            sessionManager.setStatusMemberJlc(verified.status)
+                            sessionManager.statusMemberJlc = verified.status
                         }
                         verified.status.equals("22",true) -> {
                             akunNotRegisteredEvent.call()
-                            sessionManager.setStatusMemberJlc(verified.status)
+                            sessionManager.statusMemberJlc = verified.status
                         }
                         verified.status.equals("11",true) -> {
                             akunExpiredEvent.call()
-                            sessionManager.setStatusMemberJlc(verified.status)
+                            sessionManager.statusMemberJlc = verified.status
                         }
                         verified.status.equals("44",true) -> {
                             bisaTukarHadiahEvent.call()
-                            sessionManager.setStatusMemberJlc(verified.status)
+                            sessionManager.statusMemberJlc = verified.status
                         }
                         verified.status.equals("33",true) -> {
                             updateProfileEvent.call()
-                            sessionManager.setStatusMemberJlc(verified.status)
+                            sessionManager.statusMemberJlc = verified.status
                         }
                         else -> errorEvent.value = verified.message
                     }

@@ -16,8 +16,8 @@ class TestimoniViewModel(
 
     fun addTestimoni(isiTestimoni: String) {
         val testimoni = RequestTestimoni(
-            sessionManager.getIdMemberJLC(),
-            sessionManager.getNamaMemberJlc(),
+            sessionManager.idMemberJLC,
+            sessionManager.namaMemberJlc,
             isiTestimoni
         )
         compositeDisposable.add(

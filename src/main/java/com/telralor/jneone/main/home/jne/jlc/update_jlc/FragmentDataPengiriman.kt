@@ -109,9 +109,9 @@ class FragmentDataPengiriman : BaseFragment(), Step {
                         // kotaMember must be set before setText. The setText triggers the watcher,
                         // which runs checkData, and checkData needs the code to be present
                         // already.
-                        kotaMember = data.city_Code
+                        kotaMember = data.City_Code
                         edt_kota_asal.setText(
-                            data.city_Name
+                            data.City_Name
                         )
                     }
                 })

@@ -47,7 +47,7 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                             val data: DataVerified = it.data!!
                             // The member id is stored before registerEvent fires, so observers
                             // reacting to the event can already read it from the session.
-                            sessionManager.setIdMemberJLC(data.id_jlc)
+                            sessionManager.idMemberJLC = data.id_jlc
                             registerEvent.setValue(true)
                         } else {
                             errorJlcEvent.setValue(it.message)

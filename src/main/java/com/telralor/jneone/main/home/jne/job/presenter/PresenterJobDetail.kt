@@ -60,7 +60,7 @@ class PresenterJobDetail(private val activity: ActivityDetailJob) {
         var APIServiceUserCall: Call<ResponseBody?>? = null
 
         val jobDetail = RequestJobDetail()
-        jobDetail.id = data.getId()
+        jobDetail.id = data.id
         // The progress bar stays visible until the callback hides it on either success or failure.
         activity.findViewById<ProgressBar>(R.id.progressBar).visibility = View.VISIBLE
         APIServiceUserCall = activity.serviceApi.getJobDetail(activity.sessionManager.accountToken, jobDetail)

@@ -17,7 +17,7 @@ class MapHuaweiViewModel(
     val errorEvent = SingleLiveEvent<String>()
 
     fun callNearby(req: RequestNearby){
-        getCompositeDisposable().add(
+        compositeDisposable.add(
             serviceObservable.callNearby(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
