@@ -132,7 +132,7 @@ class ServiceObservable(
     }
 
     fun callBanner(): Observable<RBanner> {
-        // session.accountToken is read when this method is called, not when the Observable is
+        // session.getAccountToken() is read when this method is called, not when the Observable is
         // subscribed. An Observable built before a token change keeps sending the old token. The
         // same holds for every token-carrying method below.
         return service.getBanner(session.accountToken)
