@@ -146,7 +146,7 @@ class FragmentMenuProfil : BaseFragment() {
                 stopLoading()
                 // doOnComplete does not run on error, so loading is stopped here as well.
                 error.printStackTrace()
-                requireContext().showToast("Error : ${error.message}")
+                showToast(requireContext(), "Error : ${error.message}")
             }))
     }
 
@@ -207,7 +207,7 @@ class FragmentMenuProfil : BaseFragment() {
     }
 
     fun resetLogout() {
-        sessionManager.setLogged(false)
+        sessionManager.isLogged = false
         sessionManager.resetSession()
         startActivity(Intent(activity, LoginActivity::class.java))
         // This clears the whole task, so back cannot return to screens opened while logged in.

@@ -81,7 +81,7 @@ class ActivityPulsaPascabayar : BaseActivity(), ContractPulsaPascabayar.PulsaPas
     override fun selectedPassword(password: String) {
         val request = hashMapOf<String, Any?>()
         request["phone"] = sessionManager.accountPhone
-        request["vcode"] = sessionManager.vcode
+        request["vcode"] = sessionManager.getVcode()
         request["password"] = password
         presenter.callCheckPin(request)
     }
@@ -145,7 +145,7 @@ class ActivityPulsaPascabayar : BaseActivity(), ContractPulsaPascabayar.PulsaPas
         }
     }
 
-    override fun setProduct(dataRaw: MutableList<ListProdukPulsaPascabayar>) {
+    override fun setProduct(dataRaw: List<ListProdukPulsaPascabayar>) {
         this.listPulsaPascabayarRaw = dataRaw
 
         // The dropdown labels are rebuilt in the same order as the raw list, so a spinner index
