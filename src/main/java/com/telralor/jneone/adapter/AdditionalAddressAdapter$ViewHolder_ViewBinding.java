@@ -24,12 +24,12 @@ public class AdditionalAddressAdapter$ViewHolder_ViewBinding<T extends Additiona
     public AdditionalAddressAdapter$ViewHolder_ViewBinding(final T target, View view) {
         this.target = target;
 
-        target.title = Utils.b(view, R.id.additional_address_item_title, "field 'title'", TextView.class);
-        target.address = Utils.b(view, R.id.additional_address_item_content, "field 'address'", TextView.class);
+        target.title = Utils.findRequiredViewAsType(view, R.id.additional_address_item_title, "field 'title'", TextView.class);
+        target.address = Utils.findRequiredViewAsType(view, R.id.additional_address_item_content, "field 'address'", TextView.class);
         // The delete button is looked up once, then used both as the delBtn field and as the
         // doDeletion click source.
         View view1 = Utils.findRequiredView(view, R.id.additional_address_item_delete_btn, "field 'delBtn' and method 'doDeletion'");
-        target.delBtn = Utils.c(view1, R.id.additional_address_item_delete_btn, "field 'delBtn'", Button.class);
+        target.delBtn = Utils.castView(view1, R.id.additional_address_item_delete_btn, "field 'delBtn'", Button.class);
         deleteButton = view1;
         // Debouncing drops repeated taps that arrive before the first one has been handled.
         view1.setOnClickListener(new DebouncingOnClickListener() {

@@ -1,7 +1,7 @@
 package com.telralor.jneone.adapter;
 
 import android.content.Context;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +14,7 @@ import android.widget.Toast;
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
-import com.b.a.t;
+import com.squareup.picasso.Picasso;
 import com.telralor.jneone.R;
 
 import java.util.ArrayList;
@@ -73,8 +73,8 @@ public class MyCodPickPictureAdapter extends RecyclerView.Adapter {
 			holder.addNewLayout.setVisibility( View.VISIBLE );
 		} else {
 			holder.addNewLayout.setVisibility( View.GONE );
-			t.a( context ).a( imageUrls.get( position ) )
-				.a( holder.itemImg );
+			Picasso.get().load( imageUrls.get( position ) )
+				.into( holder.itemImg );
 			// The labels are string concatenation, not arithmetic: position 3 gives "ItmName 3"
 			// and "Rp1003".
 			holder.itemName.setText( "ItmName " + position );

@@ -5,11 +5,11 @@ import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.graphics.RectF;
 import android.os.Build;
-import android.support.b.b.a_2;
-import android.support.design.widget.AppBarLayout;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v4.view.ax;
-import android.support.v4.view.b.b_2;
+import androidx.core.view.ViewCompat;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.core.view.ViewPropertyAnimatorListener;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.View;
@@ -26,7 +26,7 @@ import com.telralor.jneone.R;
  * it again when the bar comes back down.
  */
 public class FabProgressBehavior extends CoordinatorLayout.Behavior {
-    private static final Interpolator interpolator = new b_2();
+    private static final Interpolator interpolator = new FastOutSlowInInterpolator();
     private Rect childRect;
     /**
      * Holds the last requested state. animateIn and animateOut start a new animation only when the
@@ -38,17 +38,17 @@ public class FabProgressBehavior extends CoordinatorLayout.Behavior {
     }
 
     /**
-     * The hide threshold is twice what a_2.p gives for the bar. When that is 0, the bar's last
+     * The hide threshold is twice what ViewCompat.getMinimumHeight gives for the bar. When that is 0, the bar's last
      * child is used instead. A bar with no children keeps 0, so the view hides only once the bar's
      * bottom is at or above the parent's top.
      */
     private int getCollapsedHeight(AppBarLayout appBarLayout) {
-        int height = (a_2.p(appBarLayout) * 2);
+        int height = (ViewCompat.getMinimumHeight(appBarLayout) * 2);
 
         if (height == 0) {
             int childCount = appBarLayout.getChildCount();
             if (childCount >= 1) {
-                height = (a_2.p(appBarLayout.getChildAt(childCount - 1)) * 2);
+                height = (ViewCompat.getMinimumHeight(appBarLayout.getChildAt(childCount - 1)) * 2);
             }
         }
         return height;
@@ -92,7 +92,7 @@ public class FabProgressBehavior extends CoordinatorLayout.Behavior {
             // it to GONE.
             view.setVisibility(View.VISIBLE);
             if (Build.VERSION.SDK_INT >= 14) {
-                a_2.q(view).d(1f).e(1f).a(1f).a(interpolator).d().a((ax) null).c();
+                ViewCompat.animate(view).scaleX(1f).scaleY(1f).alpha(1f).setInterpolator(interpolator).withLayer().setListener((ViewPropertyAnimatorListener) null).start();
             } else {
                 // Below API 14 the XML animation is used with a fixed 200 ms duration.
                 Animation anim = AnimationUtils.loadAnimation(view.getContext(), R.anim.fab_in);
@@ -109,27 +109,27 @@ public class FabProgressBehavior extends CoordinatorLayout.Behavior {
             isHidden = true;
 
             if (Build.VERSION.SDK_INT >= 14) {
-                // Here visibility becomes GONE only inside the listener's b callback, not when the
+                // Here visibility becomes GONE only inside the listener's onAnimationEnd callback, not when the
                 // animation is started.
-                a_2.q(view).d(0f).e(0f).a(0f).a(interpolator).d().a(new ax() {
+                ViewCompat.animate(view).scaleX(0f).scaleY(0f).alpha(0f).setInterpolator(interpolator).withLayer().setListener(new ViewPropertyAnimatorListener() {
 
                     @Override
-                    public void a(View view) {
+                    public void onAnimationStart(View view) {
 
                     }
 
 
                     @Override
-                    public void b(View view) {
+                    public void onAnimationEnd(View view) {
                         view.setVisibility(View.GONE);
                     }
 
 
                     @Override
-                    public void c(View view) {
+                    public void onAnimationCancel(View view) {
 
                     }
-                }).c();
+                }).start();
             } else {
                 Animation anim = AnimationUtils.loadAnimation(view.getContext(), R.anim.fab_out);
                 anim.setInterpolator(interpolator);

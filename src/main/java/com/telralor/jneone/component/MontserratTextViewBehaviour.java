@@ -2,12 +2,11 @@ package com.telralor.jneone.component;
 
 import android.content.Context;
 import android.content.res.TypedArray;
-import android.support.design.widget.CoordinatorLayout;
-import android.support.v7.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.appcompat.widget.Toolbar;
 import android.util.AttributeSet;
 import android.view.View;
 
-import com.telralor.jneone.AppResources.MontserratTextViewStyleable;
 import com.telralor.jneone.R;
 import com.telralor.jneone.ui.custom.MontserratTextView;
 
@@ -43,7 +42,7 @@ public class MontserratTextViewBehaviour extends CoordinatorLayout.Behavior {
 
             // Indices 0 to 4 must follow the order of the styleable array. An attribute that is
             // not set reads as 0.
-            TypedArray a = context.obtainStyledAttributes(attrs, MontserratTextViewStyleable.MontserratTextViewBehaviour);
+            TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MontserratTextViewBehaviour);
 
             minSize = a.getDimension(0, 0);
             maxSize = a.getDimension(1, 0);

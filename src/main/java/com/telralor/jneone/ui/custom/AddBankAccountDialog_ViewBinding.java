@@ -23,11 +23,11 @@ public class AddBankAccountDialog_ViewBinding<T extends AddBankAccountDialog> im
     public AddBankAccountDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.sBank = Utils.b(source, R.id.sBank, "field 'sBank'", Spinner.class);
+        target.sBank = Utils.findRequiredViewAsType(source, R.id.sBank, "field 'sBank'", Spinner.class);
         // bAdd is both a field and the click source for cashOut, so it is looked up once and
         // reused for both.
         View butterKnifeView = Utils.findRequiredView(source, R.id.bAdd, "field 'bAdd' and method 'cashOut'");
-        target.bAdd = Utils.c(butterKnifeView, R.id.bAdd, "field 'bAdd'", Button.class);
+        target.bAdd = Utils.castView(butterKnifeView, R.id.bAdd, "field 'bAdd'", Button.class);
         addButtonView = butterKnifeView;
         // Debounced, so quick repeat taps do not run cashOut more than once.
         addButtonView.setOnClickListener(new DebouncingOnClickListener() {
@@ -36,7 +36,23 @@ public class AddBankAccountDialog_ViewBinding<T extends AddBankAccountDialog> im
                 target.cashOut(view);
             }
         });
-        target.etAccountNumberDestination = Utils.b(source, R.id.etAccountNumberDestination, "field 'etAccountNumberDestination'", EditText.class);
-        target.etAccountNameDestination = Utils.b(source, R.id.etAccountNameDestination, "field 'etAccountNameDestination'", EditText.class);
+        target.etAccountNumberDestination = Utils.findRequiredViewAsType(source, R.id.etAccountNumberDestination, "field 'etAccountNumberDestination'", EditText.class);
+        target.etAccountNameDestination = Utils.findRequiredViewAsType(source, R.id.etAccountNameDestination, "field 'etAccountNameDestination'", EditText.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target != null) {
+            target.sBank = null;
+            target.bAdd = null;
+            target.etAccountNumberDestination = null;
+            target.etAccountNameDestination = null;
+        }
+        if (addButtonView != null) {
+            addButtonView.setOnClickListener(null);
+            addButtonView = null;
+        }
+        this.target = null;
     }
 }

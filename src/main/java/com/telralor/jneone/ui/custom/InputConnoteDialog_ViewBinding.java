@@ -25,9 +25,9 @@ public class InputConnoteDialog_ViewBinding<T extends InputConnoteDialog> implem
     public InputConnoteDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.ivIcon = Utils.b(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.pb = Utils.b(source, R.id.pb, "field 'pb'", ProgressBar.class);
-        target.etConnote = Utils.b(source, R.id.etConnote, "field 'etConnote'", EditText.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.pb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'pb'", ProgressBar.class);
+        target.etConnote = Utils.findRequiredViewAsType(source, R.id.etConnote, "field 'etConnote'", EditText.class);
         // bScan and bSubmit are kept only as click sources, not as fields on the target.
         View butterKnifeView = Utils.findRequiredView(source, R.id.bScan, "method 'scan'");
         scanView = butterKnifeView;

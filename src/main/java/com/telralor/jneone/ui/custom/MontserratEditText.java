@@ -8,7 +8,7 @@ import android.os.Build;
 import android.util.AttributeSet;
 import android.widget.EditText;
 
-import com.telralor.jneone.CustomAttrs;
+import com.telralor.jneone.R;
 import com.telralor.jneone.data.font.FontProvider;
 
 /**
@@ -46,7 +46,7 @@ public class MontserratEditText extends EditText {
      * picks the default.
      */
     private void applyFont(Context context, AttributeSet attributeSet) {
-        TypedArray attr = context.obtainStyledAttributes(attributeSet, CustomAttrs.styleable.MontserratEditText);
+        TypedArray attr = context.obtainStyledAttributes(attributeSet, R.styleable.MontserratEditText);
         // the styleable's first attribute picks the typeface
         switch (attr.getInt(0, 0)) {
             case 1: {

@@ -7,7 +7,7 @@ import android.graphics.Typeface;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import com.telralor.jneone.CustomAttrs;
+import com.telralor.jneone.R;
 import com.telralor.jneone.data.font.FontProvider;
 
 /**
@@ -45,7 +45,7 @@ public class MontserratTextView extends TextView {
      * picks the default.
      */
     private void applyFont(Context context, AttributeSet attributeSet) {
-        TypedArray attr = context.obtainStyledAttributes(attributeSet, CustomAttrs.styleable.MontserratTextView);
+        TypedArray attr = context.obtainStyledAttributes(attributeSet, R.styleable.MontserratTextView);
         // the styleable's first attribute picks the typeface
         switch (attr.getInt(0, 0)) {
             case 1: {

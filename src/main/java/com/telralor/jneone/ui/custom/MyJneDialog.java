@@ -3,7 +3,7 @@ package com.telralor.jneone.ui.custom;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.InsetDrawable;
-import android.support.v7.app.AlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
@@ -37,7 +37,7 @@ public class MyJneDialog {
     public MyJneDialog(Context context) {
         this.context = context;
         builder = new AlertDialog.Builder(context);
-        builder.a((CharSequence) null);
+        builder.setTitle((CharSequence) null);
         positiveText = context.getString(R.string.generic_dialog_positive_button);
         positiveListener = null;
         negativeText = context.getString(R.string.generic_dialog_negative_button);
@@ -54,9 +54,9 @@ public class MyJneDialog {
      */
     public AlertDialog build() {
         View view = View.inflate(context, layoutRes, null);
-        builder.b(view);
+        builder.setView(view);
 
-        final AlertDialog dialog = builder.b();
+        final AlertDialog dialog = builder.create();
         // hide the default window background
         ((InsetDrawable) dialog.getWindow().getDecorView().getBackground()).setAlpha(0);
         dialog.setCanceledOnTouchOutside(cancelableOnTouchOutside);
@@ -153,9 +153,9 @@ public class MyJneDialog {
 
     public MyJneDialog setCancelable(boolean b) {
         if (b) {
-            builder.a(true);
+            builder.setCancelable(true);
         } else {
-            builder.a(false);
+            builder.setCancelable(false);
         }
         return this;
     }

@@ -19,9 +19,21 @@ public class MyJneDialog_ViewBinding<T extends MyJneDialog> implements Unbinder 
     public MyJneDialog_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.positiveButton = Utils.b(source, R.id.dialog_generic_positive_btn, "field 'positiveButton'", Button.class);
-        target.negativeButton = Utils.b(source, R.id.dialog_generic_negative_btn, "field 'negativeButton'", Button.class);
-        target.titleText = Utils.b(source, R.id.dialog_generic_title_tv, "field 'titleText'", TextView.class);
-        target.messageText = Utils.b(source, R.id.dialog_generic_message_tv, "field 'messageText'", TextView.class);
+        target.positiveButton = Utils.findRequiredViewAsType(source, R.id.dialog_generic_positive_btn, "field 'positiveButton'", Button.class);
+        target.negativeButton = Utils.findRequiredViewAsType(source, R.id.dialog_generic_negative_btn, "field 'negativeButton'", Button.class);
+        target.titleText = Utils.findRequiredViewAsType(source, R.id.dialog_generic_title_tv, "field 'titleText'", TextView.class);
+        target.messageText = Utils.findRequiredViewAsType(source, R.id.dialog_generic_message_tv, "field 'messageText'", TextView.class);
+    }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target != null) {
+            target.positiveButton = null;
+            target.negativeButton = null;
+            target.titleText = null;
+            target.messageText = null;
+        }
+        this.target = null;
     }
 }

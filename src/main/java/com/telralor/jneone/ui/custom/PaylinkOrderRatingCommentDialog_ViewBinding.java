@@ -25,12 +25,12 @@ public class PaylinkOrderRatingCommentDialog_ViewBinding<T extends PaylinkOrderR
     public PaylinkOrderRatingCommentDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.ivIcon = Utils.b(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
-        target.pb = Utils.b(source, R.id.pb, "field 'pb'", ProgressBar.class);
-        target.tvStoreName = Utils.b(source, R.id.tvStoreName, "field 'tvStoreName'", TextView.class);
-        target.tvRating = Utils.b(source, R.id.tvRating, "field 'tvRating'", TextView.class);
-        target.rb = Utils.b(source, R.id.rb, "field 'rb'", RatingBar.class);
-        target.etComment = Utils.b(source, R.id.etComment, "field 'etComment'", EditText.class);
+        target.ivIcon = Utils.findRequiredViewAsType(source, R.id.ivIcon, "field 'ivIcon'", ImageView.class);
+        target.pb = Utils.findRequiredViewAsType(source, R.id.pb, "field 'pb'", ProgressBar.class);
+        target.tvStoreName = Utils.findRequiredViewAsType(source, R.id.tvStoreName, "field 'tvStoreName'", TextView.class);
+        target.tvRating = Utils.findRequiredViewAsType(source, R.id.tvRating, "field 'tvRating'", TextView.class);
+        target.rb = Utils.findRequiredViewAsType(source, R.id.rb, "field 'rb'", RatingBar.class);
+        target.etComment = Utils.findRequiredViewAsType(source, R.id.etComment, "field 'etComment'", EditText.class);
         // bConfirm is required and is kept only as a click source. A missing view raises an error
         // naming 'confirm'.
         View butterKnifeButtonView = Utils.findRequiredView(source, R.id.bConfirm, "method 'confirm'");

@@ -14,8 +14,8 @@ import android.graphics.drawable.VectorDrawable;
 import android.graphics.drawable.shapes.RoundRectShape;
 import android.graphics.drawable.shapes.Shape;
 import android.os.Build;
-import android.support.v4.d.a.h;
-import android.support.v4.view.af;
+import androidx.core.graphics.drawable.WrappedDrawable;
+import androidx.core.view.ViewCompat;
 import android.util.AttributeSet;
 import android.view.Gravity;
 import android.widget.RatingBar;
@@ -65,12 +65,12 @@ public class RatingBarVectorFix extends RatingBar {
     private Drawable convertDrawable(Drawable drawable, boolean clip) {
         Drawable result = drawable;
 
-        if (drawable instanceof h) {
-            Drawable innerDrawable = ((h) drawable).a();
+        if (drawable instanceof WrappedDrawable) {
+            Drawable innerDrawable = ((WrappedDrawable) drawable).getWrappedDrawable();
             if (innerDrawable != null) {
                 // The object itself stays the result; only the drawable behind a() is replaced.
                 Drawable convertedInnerDrawable = convertDrawable(innerDrawable, clip);
-                ((h) drawable).a(convertedInnerDrawable);
+                ((WrappedDrawable) drawable).setWrappedDrawable(convertedInnerDrawable);
             }
         } else if (drawable instanceof LayerDrawable) {
             LayerDrawable layerDrawable = (LayerDrawable) drawable;
@@ -137,7 +137,7 @@ public class RatingBarVectorFix extends RatingBar {
         if (firstBitmap != null) {
             // The desired width is one tile per star, e.g. 48 px × 5 stars = 240 px; the height
             // stays as super measured it.
-            int w = af.a(firstBitmap.getWidth() * getNumStars(), widthMeasureSpec, 0);
+            int w = ViewCompat.resolveSizeAndState(firstBitmap.getWidth() * getNumStars(), widthMeasureSpec, 0);
             int h = getMeasuredHeight();
             setMeasuredDimension(w, h);
         }

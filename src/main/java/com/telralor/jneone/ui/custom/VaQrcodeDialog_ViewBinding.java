@@ -5,7 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import butterknife.Unbinder;
-import butterknife.a.b_2;
+import butterknife.internal.Utils;
 
 import com.telralor.jneone.R;
 
@@ -15,8 +15,8 @@ public class VaQrcodeDialog_ViewBinding<T extends VaQrcodeDialog> implements Unb
     public VaQrcodeDialog_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.tvLoading = b_2.b(source, R.id.tvLoading, "field 'tvLoading'", TextView.class);
-        target.ivQrcode = b_2.b(source, R.id.ivQrcode, "field 'ivQrcode'", ImageView.class);
+        target.tvLoading = Utils.findRequiredViewAsType(source, R.id.tvLoading, "field 'tvLoading'", TextView.class);
+        target.ivQrcode = Utils.findRequiredViewAsType(source, R.id.ivQrcode, "field 'ivQrcode'", ImageView.class);
 
     }
 

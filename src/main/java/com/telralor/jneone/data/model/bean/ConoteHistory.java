@@ -1,7 +1,7 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,14 +11,14 @@ import java.io.Serializable;
  */
 public class ConoteHistory  implements Serializable{
 
-    @a_2
-    @c_2(a = "date")
+    @Expose
+    @SerializedName(value = "date")
     private String date;
-    @a_2
-    @c_2(a = "desc")
+    @Expose
+    @SerializedName(value = "desc")
     private String desc;
-    @a_2
-    @c_2(a = "eng")
+    @Expose
+    @SerializedName(value = "eng")
     private String eng;
 
     public String getDate() {

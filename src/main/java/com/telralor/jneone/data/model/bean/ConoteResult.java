@@ -1,7 +1,7 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -13,14 +13,14 @@ import java.util.List;
  */
 public class ConoteResult implements Serializable{
 
-    @a_2
-    @c_2(a = "cnote")
+    @Expose
+    @SerializedName(value = "cnote")
     private Conote cnote;
-    @a_2
-    @c_2(a = "detail")
+    @Expose
+    @SerializedName(value = "detail")
     private List<ConoteDetail> detail = new ArrayList<ConoteDetail>();
-    @a_2
-    @c_2(a = "history")
+    @Expose
+    @SerializedName(value = "history")
     private List<ConoteHistory> history;
 
     /**

@@ -1,7 +1,7 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every value is kept as text, including the rate and the date. Callers must parse them and handle
@@ -9,20 +9,20 @@ import com.google.a.a.c_2;
  */
 public class Currency {
 
-    @a_2
-    @c_2(a = "currency_date")
+    @Expose
+    @SerializedName(value = "currency_date")
     private String currencyDate;
     /**
      * No field has a default, so each getter returns null until a value is set.
      */
-    @a_2
-    @c_2(a = "currency_desc")
+    @Expose
+    @SerializedName(value = "currency_desc")
     private String currencyDesc;
-    @a_2
-    @c_2(a = "currency_id")
+    @Expose
+    @SerializedName(value = "currency_id")
     private String currencyId;
-    @a_2
-    @c_2(a = "currency_rate")
+    @Expose
+    @SerializedName(value = "currency_rate")
     private String currencyRate;
 
     public String getCurrencyDate() {

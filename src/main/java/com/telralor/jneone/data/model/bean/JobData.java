@@ -1,7 +1,7 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Unlike most of these beans, this one is not Serializable. No field has a default, so every
@@ -13,131 +13,131 @@ public class JobData {
      * Amounts, weight and quantity below are held as strings. deliveryPrice, goodsAmt,
      * insuranceAmt, qty and weight must be parsed by the caller, who also has to cope with null.
      */
-    @a_2
-    @c_2(a = "deliveryPrice")
+    @Expose
+    @SerializedName(value = "deliveryPrice")
     private String deliveryPrice;
-    @a_2
-    @c_2(a = "destinationCode")
+    @Expose
+    @SerializedName(value = "destinationCode")
     private String destinationCode;
-    @a_2
-    @c_2(a = "destinationDesc")
+    @Expose
+    @SerializedName(value = "destinationDesc")
     private String destinationDesc;
-    @a_2
-    @c_2(a = "goodsAmt")
+    @Expose
+    @SerializedName(value = "goodsAmt")
     private String goodsAmt;
-    @a_2
-    @c_2(a = "goodsDesc")
+    @Expose
+    @SerializedName(value = "goodsDesc")
     private String goodsDesc;
     /**
      * The only non-string field, and it is boxed. A null here makes unboxing throw, for example
      * int id = getID() throws a NullPointerException when nothing was set.
      */
-    @a_2
-    @c_2(a = "ID")
+    @Expose
+    @SerializedName(value = "ID")
     private Integer iD;
-    @a_2
-    @c_2(a = "insuranceAmt")
+    @Expose
+    @SerializedName(value = "insuranceAmt")
     private String insuranceAmt;
     /**
      * The flag is a string, not a boolean. No value is checked or converted here, so callers
      * compare the text themselves.
      */
-    @a_2
-    @c_2(a = "insuranceFlag")
+    @Expose
+    @SerializedName(value = "insuranceFlag")
     private String insuranceFlag;
     /**
      * The annotation text keeps the upper-case spelling, as it does for ID above. The field and
      * getter names follow that casing, so renaming one should not change the annotation text.
      */
-    @a_2
-    @c_2(a = "JOBTicket")
+    @Expose
+    @SerializedName(value = "JOBTicket")
     private String jOBTicket;
-    @a_2
-    @c_2(a = "originCode")
+    @Expose
+    @SerializedName(value = "originCode")
     private String originCode;
-    @a_2
-    @c_2(a = "originDesc")
+    @Expose
+    @SerializedName(value = "originDesc")
     private String originDesc;
-    @a_2
-    @c_2(a = "qty")
+    @Expose
+    @SerializedName(value = "qty")
     private String qty;
     /**
      * The receiver address is split across three separate lines, Addr1 to Addr3. Any of them can
      * be null independently.
      */
-    @a_2
-    @c_2(a = "receiverAddr1")
+    @Expose
+    @SerializedName(value = "receiverAddr1")
     private String receiverAddr1;
-    @a_2
-    @c_2(a = "receiverAddr2")
+    @Expose
+    @SerializedName(value = "receiverAddr2")
     private String receiverAddr2;
-    @a_2
-    @c_2(a = "receiverAddr3")
+    @Expose
+    @SerializedName(value = "receiverAddr3")
     private String receiverAddr3;
-    @a_2
-    @c_2(a = "receiverCity")
+    @Expose
+    @SerializedName(value = "receiverCity")
     private String receiverCity;
     /**
      * Contact and phone are separate fields for both receiver and shipper. Neither is derived from
      * the other.
      */
-    @a_2
-    @c_2(a = "receiverContact")
+    @Expose
+    @SerializedName(value = "receiverContact")
     private String receiverContact;
-    @a_2
-    @c_2(a = "receiverCountry")
+    @Expose
+    @SerializedName(value = "receiverCountry")
     private String receiverCountry;
-    @a_2
-    @c_2(a = "receiverName")
+    @Expose
+    @SerializedName(value = "receiverName")
     private String receiverName;
-    @a_2
-    @c_2(a = "receiverPhone")
+    @Expose
+    @SerializedName(value = "receiverPhone")
     private String receiverPhone;
-    @a_2
-    @c_2(a = "receiverRegion")
+    @Expose
+    @SerializedName(value = "receiverRegion")
     private String receiverRegion;
-    @a_2
-    @c_2(a = "receiverZip")
+    @Expose
+    @SerializedName(value = "receiverZip")
     private String receiverZip;
-    @a_2
-    @c_2(a = "serviceCode")
+    @Expose
+    @SerializedName(value = "serviceCode")
     private String serviceCode;
     /**
      * The shipper block mirrors the receiver block field for field. A change to one side usually
      * needs the same change on the other.
      */
-    @a_2
-    @c_2(a = "shipperAddr1")
+    @Expose
+    @SerializedName(value = "shipperAddr1")
     private String shipperAddr1;
-    @a_2
-    @c_2(a = "shipperAddr2")
+    @Expose
+    @SerializedName(value = "shipperAddr2")
     private String shipperAddr2;
-    @a_2
-    @c_2(a = "shipperAddr3")
+    @Expose
+    @SerializedName(value = "shipperAddr3")
     private String shipperAddr3;
-    @a_2
-    @c_2(a = "shipperCity")
+    @Expose
+    @SerializedName(value = "shipperCity")
     private String shipperCity;
-    @a_2
-    @c_2(a = "shipperContact")
+    @Expose
+    @SerializedName(value = "shipperContact")
     private String shipperContact;
-    @a_2
-    @c_2(a = "shipperCountry")
+    @Expose
+    @SerializedName(value = "shipperCountry")
     private String shipperCountry;
-    @a_2
-    @c_2(a = "shipperName")
+    @Expose
+    @SerializedName(value = "shipperName")
     private String shipperName;
-    @a_2
-    @c_2(a = "shipperPhone")
+    @Expose
+    @SerializedName(value = "shipperPhone")
     private String shipperPhone;
-    @a_2
-    @c_2(a = "shipperRegion")
+    @Expose
+    @SerializedName(value = "shipperRegion")
     private String shipperRegion;
-    @a_2
-    @c_2(a = "shipperZip")
+    @Expose
+    @SerializedName(value = "shipperZip")
     private String shipperZip;
-    @a_2
-    @c_2(a = "weight")
+    @Expose
+    @SerializedName(value = "weight")
     private String weight;
 
     public String getDeliveryPrice() {

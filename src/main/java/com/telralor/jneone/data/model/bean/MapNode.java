@@ -1,7 +1,7 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;
 
@@ -11,72 +11,72 @@ import java.io.Serializable;
  */
 public class MapNode implements Serializable {
 
-    @a_2
-    @c_2(a = "address")
+    @Expose
+    @SerializedName(value = "address")
     private String address;
 
     /**
      * Stored as text, so callers parse it before comparing or sorting. Sorting the raw strings
      * puts "10" before "9".
      */
-    @a_2
-    @c_2(a = "distance")
+    @Expose
+    @SerializedName(value = "distance")
     private String distance;
 
-    @a_2
-    @c_2(a = "email")
+    @Expose
+    @SerializedName(value = "email")
     private String email;
 
-    @a_2
-    @c_2(a = "imageUrl")
+    @Expose
+    @SerializedName(value = "imageUrl")
     private String imageUrl;
 
-    @a_2
-    @c_2(a = "jlc")
+    @Expose
+    @SerializedName(value = "jlc")
     private String jlc;
 
-    @a_2
-    @c_2(a = "job")
+    @Expose
+    @SerializedName(value = "job")
     private String job;
 
     /**
      * Latitude and longitude are strings and may be null. Parse both before building a position,
      * and handle a malformed value.
      */
-    @a_2
-    @c_2(a = "latitude")
+    @Expose
+    @SerializedName(value = "latitude")
     private String latitude;
 
-    @a_2
-    @c_2(a = "longitude")
+    @Expose
+    @SerializedName(value = "longitude")
     private String longitude;
 
-    @a_2
-    @c_2(a = "nodeId")
+    @Expose
+    @SerializedName(value = "nodeId")
     private String nodeId;
 
-    @a_2
-    @c_2(a = "nodeName")
+    @Expose
+    @SerializedName(value = "nodeName")
     private String nodeName;
 
     /**
      * Start and end hours are plain strings. Nothing here checks their format or that the start
      * comes before the end.
      */
-    @a_2
-    @c_2(a = "officeHourEnd")
+    @Expose
+    @SerializedName(value = "officeHourEnd")
     private String officeHourEnd;
 
-    @a_2
-    @c_2(a = "officeHourStart")
+    @Expose
+    @SerializedName(value = "officeHourStart")
     private String officeHourStart;
 
-    @a_2
-    @c_2(a = "phone")
+    @Expose
+    @SerializedName(value = "phone")
     private String phone;
 
-    @a_2
-    @c_2(a = "pipo")
+    @Expose
+    @SerializedName(value = "pipo")
     private String pipo;
 
     public String getAddress() {

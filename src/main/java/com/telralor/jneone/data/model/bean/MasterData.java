@@ -1,7 +1,7 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
-import com.google.a.a.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * No field has a default, so every getter returns null until set. The version is kept as text, not
@@ -9,23 +9,23 @@ import com.google.a.a.c_2;
  */
 public class MasterData {
 
-    @a_2
-    @c_2(a = "appVers")
+    @Expose
+    @SerializedName(value = "appVers")
     private String appVers;
-    @a_2
-    @c_2(a = "devType")
+    @Expose
+    @SerializedName(value = "devType")
     private String devType;
-    @a_2
-    @c_2(a = "formA")
+    @Expose
+    @SerializedName(value = "formA")
     private String formA;
-    @a_2
-    @c_2(a = "formB")
+    @Expose
+    @SerializedName(value = "formB")
     private String formB;
     /**
      * A boxed Integer, so getID() can return null. Unboxing a null into an int throws.
      */
-    @a_2
-    @c_2(a = "ID")
+    @Expose
+    @SerializedName(value = "ID")
     private Integer iD;
 
     public String getAppVers() {

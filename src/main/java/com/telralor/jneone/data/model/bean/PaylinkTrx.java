@@ -1,6 +1,6 @@
 package com.telralor.jneone.data.model.bean;
 
-import com.google.a.a.a_2;
+import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
 
@@ -9,13 +9,13 @@ import java.io.Serializable;
  * on as a whole object.
  */
 public class PaylinkTrx implements Serializable {
-    @a_2
+    @Expose
     private String id;
-    @a_2
+    @Expose
     private String orderId;
-    @a_2
+    @Expose
     private String status;
-    @a_2
+    @Expose
     private String customerName;
     /**
      * The only field without the annotation. As a primitive it starts as false.
@@ -25,15 +25,15 @@ public class PaylinkTrx implements Serializable {
      * createdDate and amount are primitives, so an unset value reads as 0 and cannot be told apart
      * from a real zero.
      */
-    @a_2
+    @Expose
     private long createdDate;
-    @a_2
+    @Expose
     private String contactName;
     /**
      * Held as a binary double, so decimal amounts may be inexact. For example, 0.1 + 0.2 gives
      * 0.30000000000000004.
      */
-    @a_2
+    @Expose
     private double amount;
 
     public double getAmount() {

@@ -2,7 +2,7 @@ package com.telralor.jneone.ui.activity.mycodwallet;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.TextView;
 

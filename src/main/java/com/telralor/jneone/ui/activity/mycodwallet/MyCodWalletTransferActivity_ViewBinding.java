@@ -2,7 +2,7 @@ package com.telralor.jneone.ui.activity.mycodwallet;
 
 import android.content.Context;
 import android.content.res.Resources;
-import android.support.v7.widget.Toolbar;
+import androidx.appcompat.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

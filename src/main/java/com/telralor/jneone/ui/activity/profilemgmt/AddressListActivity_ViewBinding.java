@@ -1,8 +1,8 @@
 package com.telralor.jneone.ui.activity.profilemgmt;
 
-import android.support.annotation.CallSuper;
-import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
+import androidx.annotation.CallSuper;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;

@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.fragment.mycod;
 
 import android.app.FragmentTransaction;
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;

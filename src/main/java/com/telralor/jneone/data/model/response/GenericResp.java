@@ -1,0 +1,16 @@
+package com.telralor.jneone.data.model.response;
+
+import com.google.gson.annotations.Expose;
+
+/**
+ * Base of the replies; callers show its message when a request fails.
+ */
+public class GenericResp {
+
+    @Expose
+    private String message;
+
+    public String getMessage() {
+        return message;
+    }
+}
