@@ -26,7 +26,8 @@ def unzip_classes(aar_dir, out):
             with zipfile.ZipFile(aar) as z:
                 z.extractall(dest)
         libs.append((name, dest))
-    if not os.path.exists(done) or not os.path.isdir(out):
+    stamp = '\n'.join(names)
+    if not os.path.isdir(out) or not os.path.exists(done) or open(done).read() != stamp:
         os.makedirs(out, exist_ok=True)
         for _, dest in libs:
             for jar in [os.path.join(dest, 'classes.jar')] + glob.glob(os.path.join(dest, 'libs', '*.jar')):
@@ -35,7 +36,7 @@ def unzip_classes(aar_dir, out):
                         for member in z.namelist():
                             if not member.startswith('META-INF/') or member.startswith('META-INF/services/') or member.endswith('.kotlin_module'):
                                 z.extract(member, out)
-        open(done, 'w').close()
+        open(done, 'w').write(stamp)
     return libs
 
 
