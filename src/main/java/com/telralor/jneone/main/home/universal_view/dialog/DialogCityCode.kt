@@ -5,11 +5,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Toast
+import android.widget.ProgressBar
 import androidx.appcompat.widget.SearchView
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.telralor.jneone.R
-import com.telralor.jneone.databinding.FragmentFragmentSearchBinding
 import com.telralor.jneone.main.home.jne.jlc.update_jlc.model.CityCode
 import com.telralor.jneone.service.http.ElemenoService
 import com.telralor.jneone.service.http.ElemenoServiceInterface
@@ -25,7 +26,6 @@ import org.koin.core.parameter.parametersOf
  */
 class DialogCityCode : BaseDialogFragment() {
 
-    lateinit var binding: FragmentFragmentSearchBinding
     lateinit var mInterface: CityCodeAdapter.AdapterCityCodeInterface
     val vm: DialogCityCodeViewModel by viewModel(parameters = {
         val sessionManager = SessionManager(requireContext())
@@ -48,15 +48,15 @@ class DialogCityCode : BaseDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        binding = FragmentFragmentSearchBinding.inflate(inflater, container, false)
-        return binding.root
+        return inflater.inflate(R.layout.fragment_fragment_search, container, false)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.recycleView.layoutManager = LinearLayoutManager(requireContext())
-        binding.searchView.queryHint = "cari nama kota"
-        binding.searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
+        view.findViewById<RecyclerView>(R.id.recycle_view).layoutManager = LinearLayoutManager(requireContext())
+        val searchView = view.findViewById<SearchView>(R.id.search_view)
+        searchView.queryHint = "cari nama kota"
+        searchView.setOnQueryTextListener(object : SearchView.OnQueryTextListener {
             override fun onQueryTextChange(newText: String?): Boolean {
                 setCity(newText ?: "")
                 return false
@@ -68,11 +68,11 @@ class DialogCityCode : BaseDialogFragment() {
             }
         })
         vm.loadingEvent.observe(viewLifecycleOwner, Observer {
-            binding.progressBar.visibility = if (it) View.VISIBLE else View.GONE
+            view.findViewById<ProgressBar>(R.id.progressBar).visibility = if (it) View.VISIBLE else View.GONE
         })
         vm.cityCodeEvent.observe(viewLifecycleOwner, Observer {
             cityCode = it
-            setCity(binding.searchView.query.toString())
+            setCity(searchView.query.toString())
         })
         vm.errorEvent.observe(viewLifecycleOwner, Observer {
             Toast.makeText(activity, "Error : $it", Toast.LENGTH_LONG).show()
@@ -85,7 +85,6 @@ class DialogCityCode : BaseDialogFragment() {
      */
     fun setCity(query: String) {
         val list = cityCode.filter { it.City_Name.contains(query, true) }
-        binding.inEmptyView.gEmptyView.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
-        binding.recycleView.adapter = CityCodeAdapter(list, mInterface)
+        requireView().findViewById<RecyclerView>(R.id.recycle_view).adapter = CityCodeAdapter(list, mInterface)
     }
 }
