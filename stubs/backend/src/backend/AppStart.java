@@ -11,7 +11,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.provider.Settings;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -32,6 +34,9 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        // the device's id, which a device has and Robolectric leaves unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "robolectric-device");
         Backend backend = Backend.shared();
         System.out.println("backend: " + backend.url());
 
@@ -77,16 +82,14 @@ public class AppStart {
         System.out.println("== " + title + ": " + shown.getClass().getName());
         texts(shown.getWindow().getDecorView(), "  ");
         Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
-            System.out.println("  dialog:");
-            texts(dialog.getWindow().getDecorView(), "    ");
-        }
+        if (dialog != null && dialog.isShowing()) texts(dialog.getWindow().getDecorView(), "  dialog: ");
     }
 
     private static void texts(View v, String indent) {
-        if (!v.isShown()) return;
-        if (v instanceof TextView && ((TextView) v).getText().length() > 0) {
-            System.out.println(indent + ((TextView) v).getText());
+        if (!v.isShown() || !v.getGlobalVisibleRect(new Rect())) return;
+        if (v instanceof TextView) {
+            CharSequence text = ((TextView) v).getText().length() > 0 ? ((TextView) v).getText() : ((TextView) v).getHint();
+            if (text != null && text.length() > 0) System.out.println(indent + text);
         }
         if (v instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) texts(((ViewGroup) v).getChildAt(i), indent);

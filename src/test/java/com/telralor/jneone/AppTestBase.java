@@ -3,6 +3,7 @@ package com.telralor.jneone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import backend.Backend;
 
@@ -11,6 +12,7 @@ import java.time.Duration;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the app's tests: runs them under Robolectric with the stand-in backend (stubs/backend) started once
@@ -23,6 +25,9 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() {
+        // the device's id, which a device has and Robolectric leaves unset
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "robolectric-device");
         backend = Backend.shared();
         backend.reset();
     }
