@@ -8,6 +8,7 @@ import backend.Backend;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,10 +22,22 @@ public abstract class AppTestBase {
 
     protected Backend backend;
 
+    /** An exception on a thread without its own handler: the app's ExceptionHandler would end the test JVM. */
+    private static volatile Throwable uncaught;
+
     @Before
     public void startBackend() {
         backend = Backend.shared();
         backend.reset();
+        uncaught = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+    }
+
+    /** Each test's Application starts Koin again. */
+    @After
+    public void stopApp() throws Throwable {
+        org.koin.core.context.ContextFunctionsKt.stopKoin();
+        if (uncaught != null) throw uncaught;
     }
 
     /** Runs the main looper through the given time in 100 ms steps, giving the backend's answers time to arrive. */
