@@ -3,6 +3,7 @@ package com.telralor.jneone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.provider.Settings;
 
 import backend.Backend;
 
@@ -11,6 +12,7 @@ import java.time.Duration;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
 /**
@@ -31,6 +33,9 @@ public abstract class AppTestBase {
         backend.reset();
         uncaught = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        // the device id (vcode) the app sends; the seed's accounts know this device
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "robolectric-device");
     }
 
     /** Each test's Application starts Koin again. */
