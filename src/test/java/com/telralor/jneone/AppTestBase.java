@@ -9,8 +9,10 @@ import backend.Backend;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -23,6 +25,9 @@ public abstract class AppTestBase {
 
     protected Backend backend;
 
+    /** An exception on a thread without its own handler: the app's ExceptionHandler would end the test JVM. */
+    private static volatile Throwable uncaught;
+
     @Before
     public void startBackend() {
         // the device's id, which a device has and Robolectric leaves unset
@@ -30,6 +35,18 @@ public abstract class AppTestBase {
                 "robolectric-device");
         backend = Backend.shared();
         backend.reset();
+        uncaught = null;
+        Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
+        // the device id (vcode) the app sends; the seed's accounts know this device
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "robolectric-device");
+    }
+
+    /** Each test's Application starts Koin again. */
+    @After
+    public void stopApp() throws Throwable {
+        org.koin.core.context.ContextFunctionsKt.stopKoin();
+        if (uncaught != null) throw uncaught;
     }
 
     /** Runs the main looper through the given time in 100 ms steps, giving the backend's answers time to arrive. */
