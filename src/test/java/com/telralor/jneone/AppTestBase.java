@@ -14,7 +14,6 @@ import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * Base of the app's tests: runs them under Robolectric with the stand-in backend (stubs/backend) started once
@@ -30,9 +29,6 @@ public abstract class AppTestBase {
 
     @Before
     public void startBackend() {
-        // the device's id, which a device has and Robolectric leaves unset
-        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
-                "robolectric-device");
         backend = Backend.shared();
         backend.reset();
         uncaught = null;
