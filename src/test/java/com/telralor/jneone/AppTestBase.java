@@ -8,6 +8,7 @@ import android.provider.Settings;
 import backend.Backend;
 
 import java.time.Duration;
+import java.util.function.BooleanSupplier;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,12 +46,17 @@ public abstract class AppTestBase {
         if (uncaught != null) throw uncaught;
     }
 
+    /** Runs the main looper until the condition holds (at most 10 s), while the backend answers. */
+    protected static void waitFor(BooleanSupplier condition) {
+        for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) settle(100);
+    }
+
     /** Runs the main looper through the given time in 100 ms steps, giving the backend's answers time to arrive. */
     protected static void settle(long millis) {
         for (long t = 0; t < millis; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             try {
-                Thread.sleep(10);
+                Thread.sleep(50);
             } catch (InterruptedException e) {
                 throw new IllegalStateException(e);
             }

@@ -1,0 +1,51 @@
+package com.telralor.jneone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.telralor.jneone.main.RupiMainActivity;
+import com.telralor.jneone.service.session.SessionManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J2: log in with the phone, then the PIN; a wrong PIN is refused and can be typed again. */
+public class LoginActivityTest extends AppTestBase {
+
+    private static void typePin(DialogFragment dialog, String pin) {
+        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
+                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
+        for (char c : pin.toCharArray()) dialog.getView().findViewById(keys[c - '0']).performClick();
+    }
+
+    @Test
+    public void logsInWithPhoneAndPin() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhone_number)).setText("081234567890");
+        login.findViewById(R.id.btn_login).performClick();
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("set_login") != null);
+        DialogFragment pin = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login");
+
+        typePin(pin, "000000");
+        TextView message = pin.getView().findViewById(R.id.tvMessage);
+        waitFor(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(login.getString(R.string.password_salah), message.getText().toString());
+
+        typePin(pin, "123456");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        Intent next = shadowOf(login).getNextStartedActivity();
+        assertEquals(RupiMainActivity.class.getName(), next.getComponent().getClassName());
+        SessionManager session = new SessionManager(login);
+        assertTrue(session.isLogged());
+        assertEquals("Budi Santoso", session.getFullname());
+        assertEquals("JLC0001234", session.getIdMemberJLC());
+    }
+}
