@@ -67,6 +67,7 @@ public class JlcTest extends AppTestBase {
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
+        shadowOf(android.os.Looper.getMainLooper()).idle();
         Intent intent = shadowOf(from).getNextStartedActivity();
         assertEquals(type.getName(), intent.getComponent().getClassName());
         return Robolectric.buildActivity(type, intent).setup().get();
@@ -128,7 +129,7 @@ public class JlcTest extends AppTestBase {
 
         rewards.measure(0, 0);
         rewards.layout(0, 0, 1000, 1000);
-        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layMain).performClick();
+        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
         assertEquals("Voucher Belanja 50rb", ((TextView) detail.findViewById(R.id.name)).getText().toString());
         detail.findViewById(R.id.btnTukarHadiah).performClick();
@@ -171,8 +172,7 @@ public class JlcTest extends AppTestBase {
         assertTrue(id.startsWith("JLC"));
         assertEquals(id, session.getIdMemberJLC());
         dialog().findViewById(R.id.btn_selesai).performClick();
-        assertEquals(ActivityCheckJLC.class.getName(),
-                shadowOf(regis).getNextStartedActivity().getComponent().getClassName());
+        next(regis, ActivityCheckJLC.class);
 
         // the expired membership: a redeem attempt offers the renewal
         backend.account(SITI).addProperty("idMemberJLC", "JLC0005678");
@@ -182,7 +182,7 @@ public class JlcTest extends AppTestBase {
         RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
         rewards.measure(0, 0);
         rewards.layout(0, 0, 1000, 1000);
-        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.layMain).performClick();
+        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
         detail.findViewById(R.id.btnTukarHadiah).performClick();
         settle(1000);
