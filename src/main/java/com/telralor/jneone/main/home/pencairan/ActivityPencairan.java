@@ -108,9 +108,9 @@ public class ActivityPencairan extends BaseActivity {
                         showLoading("", false);
 
                         Map<String, Object> map = new HashMap<>();
-                        // The PIN goes in the request body under the key "pin", sent with the
+                        // The PIN goes in the request body under the key "password", sent with the
                         // account token.
-                        map.put("pin", password);
+                        map.put("password", password);
                         serviceApi.postCheckPin(sessionManager.getAccountToken(), map).enqueue(mCallCheckPin);
                     }
                 });

@@ -35,7 +35,7 @@ class ActivityListNewHadiah :BaseActivity(), AdapterHadiah.callbackNewHadiah{
     fun initToolbar(){
         val title = findViewById<TextView>(R.id.textViewTitleAppBar)
         title.text=getString(R.string.label_toolbar_new_hadiah_jlc)
-        findViewById<Toolbar>(R.id.tbMain).setNavigationOnClickListener(View.OnClickListener { onBackPressed() })
+        findViewById<Toolbar>(R.id.toolbar).setNavigationOnClickListener(View.OnClickListener { onBackPressed() })
 
     }
 

@@ -1,0 +1,118 @@
+package com.telralor.jneone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.telralor.jneone.main.home.jne.jlc.cashless.ActivityCashlessJLC;
+import com.telralor.jneone.main.home.jne.jlc.cashless.ActivityRegistrasiCashlessJLC;
+import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivityListNewHadiah;
+import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivityListPromoHadiah;
+import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivitySearchHadiah;
+import com.telralor.jneone.main.home.jne.jlc.history_hadiahjlc.ActivityHadiahJLC;
+import com.telralor.jneone.main.home.jne.jlc.snkjlc.ActivitySyaratKetentuanJLC;
+import com.telralor.jneone.main.home.pencairan.ActivityPencairan;
+import com.telralor.jneone.main.home.pencairan.ActivityRequestPencairanBerhasil;
+import com.telralor.jneone.main.profil.tutupAkun.ActivityTutupAkun;
+import com.telralor.jneone.main.profil.updateDataMerchant.ActivityUpdateDataMerchant;
+import com.telralor.jneone.registrasi.ActivityShowMap;
+import com.telralor.jneone.service.session.SessionManager;
+import com.telralor.jneone.testing.LoggedIn;
+import com.telralor.jneone.utils.FormatCurrency;
+import com.telralor.jneone.utils.security.ActivityVerifikasiPin;
+import com.telralor.jneone.utils.security.lupaPin.ActivityLupaPin;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J33: the current-version screens nothing routes to, launched directly with the extras their code reads. */
+public class UnroutedScreensTest extends AppTestBase {
+
+    private static final String PHONE = "081234567890";
+
+    @Test
+    public void eachScreenShowsWhenLaunchedDirectly() {
+        LoggedIn.as(RuntimeEnvironment.getApplication(), PHONE, "123456");
+        Class<?>[] screens = {ActivityPencairan.class, ActivityTutupAkun.class, ActivityUpdateDataMerchant.class,
+                ActivityShowMap.class, ActivityLupaPin.class, ActivityVerifikasiPin.class, ActivityCashlessJLC.class,
+                ActivityRegistrasiCashlessJLC.class, ActivityListNewHadiah.class, ActivityListPromoHadiah.class,
+                ActivitySearchHadiah.class, ActivityHadiahJLC.class, ActivitySyaratKetentuanJLC.class};
+        for (Class<?> screen : screens) {
+            @SuppressWarnings("unchecked")
+            Activity a = Robolectric.buildActivity((Class<? extends Activity>) screen).setup().get();
+            settle(300);
+            assertFalse(screen.getSimpleName(), a.isFinishing());
+            assertTrue(screen.getSimpleName(), ((ViewGroup) a.findViewById(android.R.id.content)).getChildCount() > 0);
+        }
+        Intent receipt = new Intent(RuntimeEnvironment.getApplication(), ActivityRequestPencairanBerhasil.class)
+                .putExtra("log", "No Rekening:0123456789|Biaya Admin:2500").putExtra("nominal", "Rp 10.000");
+        Activity a = Robolectric.buildActivity(ActivityRequestPencairanBerhasil.class, receipt).setup().get();
+        assertEquals(2, ((LinearLayout) a.findViewById(R.id.llContent)).getChildCount());
+    }
+
+    @Test
+    public void pencairanInquiryThenRequestPaysOutTheBalance() {
+        LoggedIn.as(RuntimeEnvironment.getApplication(), PHONE, "123456");
+        ActivityPencairan screen = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
+        settle(800);
+        assertEquals("Budi Santoso", ((TextView) screen.findViewById(R.id.tvNamaRekening)).getText().toString());
+        String nett = FormatCurrency.INSTANCE.formatCurrencyRupiahIndonesiaKoma("247500");
+        assertEquals(nett, ((TextView) screen.findViewById(R.id.tvPencairan)).getText().toString());
+
+        screen.findViewById(R.id.btnOk).performClick();
+        settle(300);
+        typePin(screen, "123456");
+        settle(1500);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityRequestPencairanBerhasil.class.getName(), next.getComponent().getClassName());
+        assertEquals(nett, next.getStringExtra("nominal"));
+        assertTrue(next.getStringExtra("log").contains("Nominal Pencairan Rupi Cash:247500"));
+        assertEquals(0, backend.account(PHONE).get("balance").getAsInt());
+    }
+
+    @Test
+    public void lupaPinSetsTheNewPinAfterTheIdentityCheck() {
+        new SessionManager(RuntimeEnvironment.getApplication()).setAccountPhone(PHONE);
+        ActivityLupaPin screen = Robolectric.buildActivity(ActivityLupaPin.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
+        // as the city and date pickers write them
+        ((TextView) screen.findViewById(R.id.tvKotaKelahiran)).setText("3171");
+        ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
+        screen.findViewById(R.id.btnlanjut).performClick();
+        settle(800);
+        typePin(screen, "246810");
+        settle(300);
+        typePin(screen, "246810");
+        settle(800);
+        assertEquals("246810", backend.account(PHONE).get("pin").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    /** Taps the digits on the PIN keypad of the dialog shown last. */
+    private static void typePin(FragmentActivity screen, String pin) {
+        DialogFragment dialog = null;
+        for (Object f : screen.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).isAdded()) dialog = (DialogFragment) f;
+        }
+        View keypad = dialog.requireView();
+        for (char c : pin.toCharArray()) {
+            keypad.findViewById(screen.getResources().getIdentifier("pinCode" + c, "id", screen.getPackageName()))
+                    .performClick();
+            settle(100);
+        }
+    }
+}

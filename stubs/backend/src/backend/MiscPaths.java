@@ -1,0 +1,90 @@
+// Stand-in backend, paths of the push-message service and of the screens nothing routes to: the device token
+// of the logged-in account; the merchant cash-out (inquiry of the whole balance less the admin fee, then the
+// request); the forgotten-PIN reset checked against the merchant's identity, with an OTP for the new PIN. Each answer is computed from the accounts in Backend's data (seed.json).
+package backend;
+
+import com.google.gson.JsonObject;
+
+final class MiscPaths {
+
+    private MiscPaths() {
+    }
+
+    static void register(Backend b) {
+        b.path("api/postDeviceToken", r -> {
+            JsonObject acc = r.account();
+            if (acc == null || !acc.get("phone").getAsString().equals(r.str("userid"))) throw new Backend.SessionExpired();
+            acc.addProperty("device_token", r.str("device_token"));
+            return Backend.answer("00", "Token tersimpan");
+        });
+
+        b.path("api/merchant/inq", r -> {
+            JsonObject acc = r.account();
+            JsonObject m = merchant(b, acc);
+            if (m == null) return Backend.answer("14", "Rekening pencairan belum terdaftar");
+            int amount = acc.get("balance").getAsInt();
+            int admin = b.data.get("cashoutAdmin").getAsInt();
+            JsonObject data = new JsonObject();
+            data.addProperty("account_name", m.get("account_name").getAsString());
+            data.addProperty("account_no", m.get("account_no").getAsString());
+            data.addProperty("admin", String.valueOf(admin));
+            data.addProperty("amount", String.valueOf(amount));
+            data.addProperty("nett", String.valueOf(amount - admin));
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.add("data", data);
+            return o;
+        });
+
+        b.path("api/merchant/req", r -> {
+            JsonObject acc = r.account();
+            JsonObject m = merchant(b, acc);
+            if (m == null) return Backend.answer("14", "Rekening pencairan belum terdaftar");
+            int amount = acc.get("balance").getAsInt();
+            int admin = b.data.get("cashoutAdmin").getAsInt();
+            if (amount <= admin) return Backend.answer("51", "Saldo tidak mencukupi untuk pencairan");
+            acc.addProperty("balance", 0);
+            JsonObject data = new JsonObject();
+            data.addProperty("log", "No Rekening:" + m.get("account_no").getAsString() + "|Nama Rekening:"
+                    + m.get("account_name").getAsString() + "|Biaya Admin:" + admin + "|Nominal Pencairan Rupi Cash:"
+                    + (amount - admin));
+            JsonObject o = Backend.answer("00", "Pencairan berhasil");
+            o.add("data", data);
+            return o;
+        });
+
+        b.path("api/merchant/lupapassword", r -> {
+            JsonObject acc = b.account(r.str("username"));
+            JsonObject m = acc == null ? null : merchant(b, acc);
+            if (m == null || !m.get("ibu").getAsString().equalsIgnoreCase(r.str("ibu"))
+                    || !m.get("kota_lahir").getAsString().equals(r.str("kota_lahir"))
+                    || !m.get("tanggal_lahir").getAsString().equals(r.str("tanggal_lahir"))) {
+                return Backend.answer("12", "Data yang anda masukkan tidak sesuai");
+            }
+            acc.addProperty("otp", b.digits(6));
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.addProperty("data", acc.get("otp").getAsString());
+            return o;
+        });
+
+        b.path("api/setpassword", r -> {
+            JsonObject acc = b.account(r.str("username"));
+            if (acc == null || acc.get("otp") == null || !acc.get("otp").getAsString().equals(r.str("otp"))) {
+                return Backend.answer("12", "Kode OTP salah");
+            }
+            acc.remove("otp");
+            acc.addProperty("pin", r.str("pin"));
+            return Backend.answer("00", "PIN berhasil diubah");
+        });
+    }
+
+    /** The merchant data (cash-out bank account, identity) of an account, or null. */
+    private static JsonObject merchant(Backend b, JsonObject acc) {
+        if (acc == null) throw new Backend.SessionExpired();
+        for (com.google.gson.JsonElement e : b.data.getAsJsonArray("merchants")) {
+            if (e.getAsJsonObject().get("phone").getAsString().equals(acc.get("phone").getAsString())) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+}
