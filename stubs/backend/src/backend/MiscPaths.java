@@ -1,6 +1,6 @@
 // Stand-in backend, paths of the push-message service and of the screens nothing routes to: the device token
 // of the logged-in account; the merchant cash-out (inquiry of the whole balance less the admin fee, then the
-// request); the forgotten-PIN reset checked against the merchant's identity, with an OTP for the new PIN. Each answer is computed from the accounts in Backend's data (seed.json).
+// request); the merchant's requests to change its data or close the account, kept for the back office; the forgotten-PIN reset checked against the merchant's identity, with an OTP for the new PIN. Each answer is computed from the accounts in Backend's data (seed.json).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -51,6 +51,18 @@ final class MiscPaths {
             o.add("data", data);
             return o;
         });
+
+        for (String kind : new String[]{"changeaccount", "closeaccount"}) {
+            b.path("api/merchant/" + kind, r -> {
+                JsonObject acc = r.account();
+                if (merchant(b, acc) == null) return Backend.answer("14", "Akun anda bukan merchant");
+                JsonObject request = r.body.deepCopy();
+                request.addProperty("phone", acc.get("phone").getAsString());
+                request.addProperty("kind", kind);
+                b.data.getAsJsonArray("merchantRequests").add(request);
+                return Backend.answer("00", "Permintaan anda telah kami terima dan akan segera diproses");
+            });
+        }
 
         b.path("api/merchant/lupapassword", r -> {
             JsonObject acc = b.account(r.str("username"));

@@ -102,13 +102,34 @@ public class UnroutedScreensTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
-    /** Taps the digits on the PIN keypad of the dialog shown last. */
-    private static void typePin(FragmentActivity screen, String pin) {
+    @Test
+    public void updateDataMerchantSendsTheChangeRequest() {
+        LoggedIn.as(RuntimeEnvironment.getApplication(), PHONE, "123456");
+        ActivityUpdateDataMerchant screen = Robolectric.buildActivity(ActivityUpdateDataMerchant.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etAlasan)).setText("Ganti rekening");
+        ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
+        ((TextView) screen.findViewById(R.id.tvKotaKelahiran)).setText("Kota Jakarta Selatan");
+        ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
+        screen.findViewById(R.id.btnlanjut).performClick();
+        settle(800);
+        View done = lastDialog(screen).requireView();
+        assertEquals("Permintaan anda telah kami terima dan akan segera diproses",
+                ((TextView) done.findViewById(R.id.tvMessage)).getText().toString());
+        done.findViewById(R.id.btnLanjut).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    private static DialogFragment lastDialog(FragmentActivity screen) {
         DialogFragment dialog = null;
         for (Object f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).isAdded()) dialog = (DialogFragment) f;
         }
-        View keypad = dialog.requireView();
+        return dialog;
+    }
+
+    /** Taps the digits on the PIN keypad of the dialog shown last. */
+    private static void typePin(FragmentActivity screen, String pin) {
+        View keypad = lastDialog(screen).requireView();
         for (char c : pin.toCharArray()) {
             keypad.findViewById(screen.getResources().getIdentifier("pinCode" + c, "id", screen.getPackageName()))
                     .performClick();
