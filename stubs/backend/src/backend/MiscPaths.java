@@ -27,9 +27,9 @@ final class MiscPaths {
             JsonObject data = new JsonObject();
             data.addProperty("account_name", m.get("account_name").getAsString());
             data.addProperty("account_no", m.get("account_no").getAsString());
-            data.addProperty("admin", String.valueOf(admin));
-            data.addProperty("amount", String.valueOf(amount));
-            data.addProperty("nett", String.valueOf(amount - admin));
+            data.addProperty("admin", admin + ".00");
+            data.addProperty("amount", amount + ".00");
+            data.addProperty("nett", (amount - admin) + ".00");
             JsonObject o = Backend.answer("00", "Sukses");
             o.add("data", data);
             return o;
@@ -45,8 +45,8 @@ final class MiscPaths {
             acc.addProperty("balance", 0);
             JsonObject data = new JsonObject();
             data.addProperty("log", "No Rekening:" + m.get("account_no").getAsString() + "|Nama Rekening:"
-                    + m.get("account_name").getAsString() + "|Biaya Admin:" + admin + "|Nominal Pencairan Rupi Cash:"
-                    + (amount - admin));
+                    + m.get("account_name").getAsString() + "|Biaya Admin:" + admin + ".00|Nominal Pencairan Rupi Cash:"
+                    + (amount - admin) + ".00");
             JsonObject o = Backend.answer("00", "Pencairan berhasil");
             o.add("data", data);
             return o;

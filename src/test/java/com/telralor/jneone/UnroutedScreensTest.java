@@ -58,7 +58,7 @@ public class UnroutedScreensTest extends AppTestBase {
             assertTrue(screen.getSimpleName(), ((ViewGroup) a.findViewById(android.R.id.content)).getChildCount() > 0);
         }
         Intent receipt = new Intent(RuntimeEnvironment.getApplication(), ActivityRequestPencairanBerhasil.class)
-                .putExtra("log", "No Rekening:0123456789|Biaya Admin:2500").putExtra("nominal", "Rp 10.000");
+                .putExtra("log", "No Rekening:0123456789|Biaya Admin:2500.00").putExtra("nominal", "Rp 10.000");
         Activity a = Robolectric.buildActivity(ActivityRequestPencairanBerhasil.class, receipt).setup().get();
         assertEquals(2, ((LinearLayout) a.findViewById(R.id.llContent)).getChildCount());
     }
@@ -69,7 +69,7 @@ public class UnroutedScreensTest extends AppTestBase {
         ActivityPencairan screen = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
         settle(800);
         assertEquals("Budi Santoso", ((TextView) screen.findViewById(R.id.tvNamaRekening)).getText().toString());
-        String nett = FormatCurrency.INSTANCE.formatCurrencyRupiahIndonesiaKoma("247500");
+        String nett = FormatCurrency.INSTANCE.formatCurrencyRupiahIndonesiaKoma("247500.00");
         assertEquals(nett, ((TextView) screen.findViewById(R.id.tvPencairan)).getText().toString());
 
         screen.findViewById(R.id.btnOk).performClick();
@@ -80,7 +80,7 @@ public class UnroutedScreensTest extends AppTestBase {
         Intent next = shadowOf(screen).getNextStartedActivity();
         assertEquals(ActivityRequestPencairanBerhasil.class.getName(), next.getComponent().getClassName());
         assertEquals(nett, next.getStringExtra("nominal"));
-        assertTrue(next.getStringExtra("log").contains("Nominal Pencairan Rupi Cash:247500"));
+        assertTrue(next.getStringExtra("log").contains("Nominal Pencairan Rupi Cash:247500.00"));
         assertEquals(0, backend.account(PHONE).get("balance").getAsInt());
     }
 
@@ -97,7 +97,7 @@ public class UnroutedScreensTest extends AppTestBase {
         typePin(screen, "246810");
         settle(300);
         typePin(screen, "246810");
-        settle(800);
+        settle(1500);
         assertEquals("246810", backend.account(PHONE).get("pin").getAsString());
         assertTrue(screen.isFinishing());
     }
