@@ -96,6 +96,7 @@ public final class Backend {
         reset();
         AccountPaths.register(this);
         JlcPaths.register(this);
+        MiscPaths.register(this);
     }
 
     /**
