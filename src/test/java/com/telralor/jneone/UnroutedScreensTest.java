@@ -87,14 +87,4 @@ public class UnroutedScreensTest extends AppTestBase {
         }
         return dialog;
     }
-
-    /** Taps the digits on the PIN keypad of the dialog shown last. */
-    private static void typePin(FragmentActivity screen, String pin) {
-        View keypad = lastDialog(screen).requireView();
-        for (char c : pin.toCharArray()) {
-            keypad.findViewById(screen.getResources().getIdentifier("pinCode" + c, "id", screen.getPackageName()))
-                    .performClick();
-            settle(100);
-        }
-    }
 }
