@@ -95,6 +95,7 @@ public final class Backend {
         this.seedFile = seedFile;
         reset();
         AccountPaths.register(this);
+        PaymentPaths.register(this);
     }
 
     /**
@@ -164,6 +165,11 @@ public final class Backend {
             if (e.getAsJsonObject().get("phone").getAsString().equals(phone)) return e.getAsJsonObject();
         }
         return null;
+    }
+
+    /** The current data (for tests to look at what the calls changed). */
+    public synchronized JsonObject data() {
+        return data;
     }
 
     void path(String path, Handler handler) {

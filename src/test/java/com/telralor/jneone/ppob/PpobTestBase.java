@@ -1,0 +1,92 @@
+package com.telralor.jneone.ppob;
+
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.telralor.jneone.AppTestBase;
+import com.telralor.jneone.R;
+import com.telralor.jneone.service.session.SessionManager;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import org.robolectric.RuntimeEnvironment;
+
+/** Purchases and bill payments: a logged-in account, taps on list rows, the bill sheet and the PIN pad. */
+public abstract class PpobTestBase extends AppTestBase {
+
+    protected static final String PHONE = "081234567890";
+
+    /** Logs the seed account in at the backend and stores the session as the login screen does. */
+    protected void login() throws Exception {
+        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "api/get-login").openConnection();
+        c.setRequestMethod("POST");
+        c.setDoOutput(true);
+        c.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream os = c.getOutputStream()) {
+            os.write(("{\"phone\":\"" + PHONE + "\",\"password\":\"123456\",\"vcode\":\"robolectric-device\"}")
+                    .getBytes(StandardCharsets.UTF_8));
+        }
+        String token;
+        try (InputStream in = c.getInputStream()) {
+            token = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("data").get("token").getAsString();
+        }
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        session.setAccountToken(token);
+        session.setAccountPhone(PHONE);
+        session.setLogged(true);
+    }
+
+    protected int balance() {
+        return backend.account(PHONE).get("balance").getAsInt();
+    }
+
+    /** A finger tap on the list's row at position (the lists take clicks through a touch listener). */
+    protected static void tapRow(RecyclerView rv, int position) {
+        View row = rv.getLayoutManager().findViewByPosition(position);
+        float x = row.getX() + row.getWidth() / 2f;
+        float y = row.getY() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(300);
+    }
+
+    protected static DialogFragment dialog(FragmentActivity a, String tag) {
+        return (DialogFragment) a.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    /** Presses the bill sheet's pay button. */
+    protected static void confirmBill(FragmentActivity a, String tag) {
+        dialog(a, tag).getDialog().findViewById(R.id.btnSubmit).performClick();
+        settle(300);
+    }
+
+    /** Types a PIN on the open PIN pad (the last dialog shown). */
+    protected static void typePin(FragmentActivity a, String pin) {
+        DialogFragment pad = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f instanceof com.telralor.jneone.utils.security.DialogVerifikasiPin) pad = (DialogFragment) f;
+        }
+        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4, R.id.pinCode5,
+                R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
+        for (char ch : pin.toCharArray()) pad.getView().findViewById(keys[ch - '0']).performClick();
+        settle(1000);
+    }
+
+    protected JsonObject lastTransaction() {
+        com.google.gson.JsonArray t = backend.data().getAsJsonArray("transactions");
+        return t.size() == 0 ? null : t.get(t.size() - 1).getAsJsonObject();
+    }
+}
