@@ -1,5 +1,5 @@
 // Stand-in backend, purchase and bill-payment paths: phone credit and data products per operator and their
-// purchase. Each answer is computed from Backend's data (seed.json): products from "ppob_products", a purchase
+// purchase; electricity tokens: meter inquiry, payment with a token issued per payment. Each answer is computed from Backend's data (seed.json): products from "ppob_products", a purchase
 // lowers the account's balance and adds an entry to "transactions" (the fields the history screens read).
 package backend;
 
@@ -38,6 +38,89 @@ final class PaymentPaths {
             o.addProperty("created_date", trx.get("createdAt").getAsString());
             return o;
         });
+
+        registerPlnToken(b);
+    }
+
+    /** Prepaid electricity: products, an inquiry for a known meter, payment of that inquiry with a new token. */
+    private static void registerPlnToken(Backend b) {
+        b.path("jne/api/prepaid/produk", r -> products(b, r, "pln_token"));
+
+        b.path("jne/api/prepaid/inquiry", r -> {
+            JsonObject acc = r.account();
+            if (acc == null) throw new Backend.SessionExpired();
+            JsonObject p = product(b, r.body.get("produk_id").getAsInt());
+            JsonObject meter = customer(b, "pln_meters", r.str("idpelanggan"));
+            if (p == null || meter == null) return Backend.answer("14", "ID pelanggan tidak terdaftar");
+            String body = "ID Pelanggan: " + r.str("idpelanggan") + "|Nama: " + meter.get("name").getAsString()
+                    + "|Tarif/Daya: " + meter.get("tarif").getAsString() + "|Nominal: " + p.get("denom").getAsInt();
+            JsonObject inq = inquiry(b, acc, p, r.str("idpelanggan"), body);
+            JsonObject data = new JsonObject();
+            data.addProperty("kode_inq", inq.get("kode_inq").getAsString());
+            data.addProperty("bayar", p.get("sale_price").getAsInt());
+            data.addProperty("data", body);
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.add("data", data);
+            return o;
+        });
+
+        b.path("jne/api/prepaid/payment", r -> {
+            JsonObject acc = r.account();
+            if (acc == null) throw new Backend.SessionExpired();
+            JsonObject inq = takeInquiry(b, acc, r.str("kode_inq"));
+            if (inq == null) return Backend.answer("02", "Data inquiry tidak ditemukan");
+            JsonObject p = product(b, inq.get("produk_id").getAsInt());
+            String token = b.digits(20).replaceAll("(\\d{4})(?!$)", "$1-");
+            JsonObject trx = pay(b, acc, p, inq.get("idpelanggan").getAsString(),
+                    inq.get("data").getAsString() + "|Token: " + token);
+            if (trx == null) return Backend.answer("87", "Saldo anda tidak mencukupi");
+            return paid(trx);
+        });
+    }
+
+    /** The answer of a bill or token payment: {data: {reffpayment, log}, total, created_date}. */
+    private static JsonObject paid(JsonObject trx) {
+        JsonObject data = new JsonObject();
+        data.addProperty("reffpayment", trx.get("reffpayment").getAsString());
+        data.addProperty("log", trx.get("log").getAsString());
+        JsonObject o = Backend.answer("00", "Transaksi berhasil");
+        o.add("data", data);
+        o.addProperty("total", trx.get("hargaJual").getAsInt());
+        o.addProperty("created_date", trx.get("createdAt").getAsString());
+        return o;
+    }
+
+    /** The customer of a list in the data (meters, bills, ...) with this number, or null. */
+    private static JsonObject customer(Backend b, String list, String number) {
+        for (JsonElement e : b.data.getAsJsonArray(list)) {
+            if (e.getAsJsonObject().get("idpelanggan").getAsString().equals(number)) return e.getAsJsonObject();
+        }
+        return null;
+    }
+
+    /** Records an inquiry in "inquiries" under a new code, for the payment that follows. */
+    private static JsonObject inquiry(Backend b, JsonObject acc, JsonObject p, String number, String body) {
+        JsonObject inq = new JsonObject();
+        inq.addProperty("kode_inq", "INQ" + b.digits(12));
+        inq.addProperty("accountId", acc.get("id").getAsInt());
+        inq.addProperty("produk_id", p.get("id").getAsInt());
+        inq.addProperty("idpelanggan", number);
+        inq.addProperty("data", body);
+        b.data.getAsJsonArray("inquiries").add(inq);
+        return inq;
+    }
+
+    /** The account's inquiry with this code, removed from "inquiries" (an inquiry is paid once), or null. */
+    private static JsonObject takeInquiry(Backend b, JsonObject acc, String code) {
+        JsonArray all = b.data.getAsJsonArray("inquiries");
+        for (int i = 0; i < all.size(); i++) {
+            JsonObject inq = all.get(i).getAsJsonObject();
+            if (inq.get("kode_inq").getAsString().equals(code)
+                    && inq.get("accountId").getAsInt() == acc.get("id").getAsInt()) {
+                return all.remove(i).getAsJsonObject();
+            }
+        }
+        return null;
     }
 
     /** The active products of a category for the request's provider, as {status, message, data}. */
