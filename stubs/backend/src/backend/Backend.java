@@ -97,6 +97,7 @@ public final class Backend {
         AccountPaths.register(this);
         JlcPaths.register(this);
         MiscPaths.register(this);
+        PaymentPaths.register(this);
     }
 
     /**
