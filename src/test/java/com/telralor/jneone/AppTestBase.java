@@ -32,6 +32,16 @@ public abstract class AppTestBase {
     public void startBackend() {
         backend = Backend.shared();
         backend.reset();
+        // Retrofit picks its platform once, by the VM's name: as on a device, Call callbacks then run on the main thread
+        String vm = System.getProperty("java.vm.name");
+        System.setProperty("java.vm.name", "Dalvik");
+        try {
+            Class.forName("retrofit2.Platform");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        } finally {
+            System.setProperty("java.vm.name", vm);
+        }
         uncaught = null;
         Thread.setDefaultUncaughtExceptionHandler((thread, e) -> uncaught = e);
         // the device id (vcode) the app sends; the seed's accounts know this device

@@ -1,0 +1,65 @@
+package com.telralor.jneone.shipping;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.budiyev.android.codescanner.CodeScannerView;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.home.jne.check_resi.ActivityCheckResi;
+import com.telralor.jneone.main.home.jne.check_resi.ActivityScanner;
+import com.telralor.jneone.service.session.SessionManager;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J9: a typed (or too short) and a scanned waybill number, its detail and the recent searches. */
+public class CheckResiTest extends ShippingTestBase {
+
+    @Test
+    public void tracksTypedAndScannedWaybills() throws Exception {
+        login();
+        ActivityCheckResi screen = Robolectric.buildActivity(ActivityCheckResi.class).setup().get();
+        EditText resi = screen.findViewById(R.id.etResi);
+
+        resi.setText("0112");
+        screen.findViewById(R.id.tvCekResi).performClick();
+        assertEquals("Resi tidak valid", ShadowToast.getTextOfLatestToast());
+
+        resi.setText("0112345678901");
+        screen.findViewById(R.id.tvCekResi).performClick();
+        settle(1000);
+        RecyclerView results = screen.findViewById(R.id.rvResi);
+        assertEquals(1, results.getAdapter().getItemCount());
+        tapRow(results, 0);
+        settle(300);
+        View detail = screen.getSupportFragmentManager().findFragmentByTag("tagFragmentDetailResi").getView();
+        assertEquals("BUDI SANTOSO", ((TextView) detail.findViewById(R.id.tvPengirimNama)).getText().toString());
+        assertEquals("RINA MARLINA", ((TextView) detail.findViewById(R.id.tvPenerimaNama)).getText().toString());
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rvPerjalanan)).getAdapter().getItemCount());
+
+        screen.findViewById(R.id.ivTbButton).performClick();
+        Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
+        ActivityScanner scanner = Robolectric.buildActivity(ActivityScanner.class, scan).setup().get();
+        ((CodeScannerView) scanner.findViewById(R.id.svCode))
+                .decode(new Result("0298765432109", null, null, BarcodeFormat.CODE_128));
+        settle(100);
+        assertTrue(scanner.isFinishing());
+        shadowOf(screen).receiveResult(scan, Activity.RESULT_OK, shadowOf(scanner).getResultIntent());
+        settle(1000);
+        String history = new SessionManager(screen).getHistoryResi();
+        assertTrue(history, history.contains("0112345678901") && history.contains("0298765432109")
+                && history.contains("ON PROCESS"));
+    }
+}
