@@ -98,6 +98,7 @@ public final class Backend {
         JlcPaths.register(this);
         MiscPaths.register(this);
         PaymentPaths.register(this);
+        ShippingPaths.register(this);
     }
 
     /**
