@@ -1,0 +1,123 @@
+package com.telralor.jneone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.telralor.jneone.legal.kebijakanPrivasi.DialogKebijakanPrivasi;
+import com.telralor.jneone.legal.syaratKetentuan.DialogSyaratKetentuan;
+import com.telralor.jneone.main.RupiMainActivity;
+import com.telralor.jneone.main.RupiMainGuestActivity;
+import com.telralor.jneone.registrasi.ActivityRegisterJne;
+import com.telralor.jneone.service.session.SessionManager;
+import com.telralor.jneone.utils.dialog.DialogAccountBlockir;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+
+/** J3, J4, J7 and the login branches: guest, new device OTP (+ resend), blocked, unregistered, terms/privacy. */
+public class LoginBranchesTest extends AppTestBase {
+
+    private static void type(DialogFragment dialog, String digits) {
+        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
+                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
+        for (char c : digits.toCharArray()) dialog.getView().findViewById(keys[c - '0']).performClick();
+    }
+
+    private static LoginActivity loginWith(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhone_number)).setText(phone);
+        login.findViewById(R.id.btn_login).performClick();
+        return login;
+    }
+
+    private static <T extends Fragment> T shown(LoginActivity login, Class<T> type) {
+        waitFor(() -> login.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
+        for (Fragment f : login.getSupportFragmentManager().getFragments()) if (type.isInstance(f)) return type.cast(f);
+        return null;
+    }
+
+    private static String otp(String message) {
+        return message.substring(message.length() - 4);
+    }
+
+    @Test
+    public void entersAsGuest() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.btn_guest).performClick();
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(RupiMainGuestActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(login.isFinishing());
+        assertNotEquals("", new SessionManager(login).getAccountToken());
+    }
+
+    @Test
+    public void newDeviceIsVerifiedByOtpAndOtpCanBeResent() {
+        LoginActivity login = loginWith("081298765432");
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("set_login") != null);
+        type((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login"), "654321");
+        waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("verifikasi_otp") != null);
+        DialogFragment otp = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("verifikasi_otp");
+        String first = backend.lastMessageTo("081298765432");
+        assertNotNull(first);
+
+        // resend once the countdown is over: a new code is texted, the old one no longer works
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+        otp.getView().findViewById(R.id.tvKirimUlangOTP).performClick();
+        waitFor(() -> !first.equals(backend.lastMessageTo("081298765432")));
+        type(otp, otp(first).equals(otp(backend.lastMessageTo("081298765432"))) ? "0000" : otp(first));
+        TextView message = otp.getView().findViewById(R.id.tvMessage);
+        waitFor(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(login.getString(R.string.otp_salah), message.getText().toString());
+
+        type(otp, otp(backend.lastMessageTo("081298765432")));
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        assertEquals(RupiMainActivity.class.getName(),
+                shadowOf(login).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(new SessionManager(login).isLogged());
+        assertEquals("robolectric-device", backend.account("081298765432").get("vcode").getAsString());
+    }
+
+    @Test
+    public void blockedAccountIsToldAndUnknownPhoneGoesToRegistration() {
+        LoginActivity blocked = loginWith("081311112222");
+        assertNotNull(shown(blocked, DialogAccountBlockir.class));
+
+        LoginActivity unknown = loginWith("081399990000");
+        waitFor(() -> shadowOf(unknown).peekNextStartedActivity() != null);
+        Intent next = shadowOf(unknown).getNextStartedActivity();
+        assertEquals(ActivityRegisterJne.class.getName(), next.getComponent().getClassName());
+        assertEquals("081399990000", next.getStringExtra("phone"));
+    }
+
+    @Test
+    public void showsTermsAndPrivacyTexts() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.findViewById(R.id.tvSyaratKetentuan).performClick();
+        DialogSyaratKetentuan terms = shown(login, DialogSyaratKetentuan.class);
+        settle(200);
+        String termsText = ((TextView) terms.getView().findViewById(R.id.tvSnK)).getText().toString();
+        assertTrue(termsText, termsText.length() > 20);
+
+        login.findViewById(R.id.tvKebijakanPrivasi).performClick();
+        DialogKebijakanPrivasi privacy = shown(login, DialogKebijakanPrivasi.class);
+        settle(200);
+        String privacyText = ((TextView) privacy.getView().findViewById(R.id.tvSnK)).getText().toString();
+        assertTrue(privacyText, privacyText.length() > 20);
+        assertNotEquals(termsText, privacyText);
+    }
+}
