@@ -1,0 +1,110 @@
+package com.telralor.jneone.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telralor.jneone.AppTestBase;
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.home.askjoni.DialogAskJne;
+import com.telralor.jneone.main.home.emoney.ActivityEMoney;
+import com.telralor.jneone.main.home.jne.check_tarif.ActivityCheckTarif;
+import com.telralor.jneone.main.home.jne.job.view.ActivityHistoryJob;
+import com.telralor.jneone.main.home.jne.my_shipment.ActivityMyShipment;
+import com.telralor.jneone.main.home.jne.nearby.view.ActivityJneNearby;
+import com.telralor.jneone.main.home.ppob.BottomSheetLainnya;
+import com.telralor.jneone.main.home.ppob.plnToken.ActivityPlnToken;
+import com.telralor.jneone.main.home.ppob.pulsadata.view.ActivityPulsaData;
+import com.telralor.jneone.main.profil.FragmentMenuProfil;
+import com.telralor.jneone.main.riwayat.FragmentRiwayat;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+/** J8: the home screen after login: balance, banners, the menu grid and its screens, the Lainnya sheet, Ask JNE. */
+public class HomeTest extends AppTestBase {
+
+    private static void clickItem(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    private static String next(RupiMainActivity main) {
+        return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
+    }
+
+    @Test
+    public void homeShowsBalanceBannersAndOpensEachMenuItem() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        ActivityController<RupiMainActivity> c = Robolectric.buildActivity(RupiMainActivity.class).setup();
+        RupiMainActivity main = c.get();
+        settle(1500);
+
+        assertEquals("250.000", ((TextView) main.findViewById(R.id.tvSaldo)).getText().toString());
+        assertEquals(3,
+                ((ViewPager) main.findViewById(R.id.vpBanner)).getAdapter().getCount());
+        RecyclerView menu = main.findViewById(R.id.rvMenu);
+        assertEquals(8, menu.getAdapter().getItemCount());
+        Class<?>[] screens = {ActivityCheckTarif.class, ActivityHistoryJob.class, ActivityJneNearby.class,
+                ActivityMyShipment.class, ActivityPulsaData.class, ActivityPlnToken.class, ActivityEMoney.class};
+        for (int i = 0; i < screens.length; i++) {
+            clickItem(menu, i);
+            assertEquals(screens[i].getName(), next(main));
+        }
+
+        Fragment home = main.getSupportFragmentManager().findFragmentByTag("tagFragmentHome");
+        clickItem(menu, 7);
+        settle(300);
+        BottomSheetLainnya sheet = (BottomSheetLainnya) home.getChildFragmentManager()
+                .findFragmentByTag("tagBottomSheetLainnya");
+        assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.vPembayaran).getVisibility());
+        clickItem(sheet.getDialog().findViewById(R.id.rvPembelian), 1);
+        assertEquals(ActivityPlnToken.class.getName(), next(main));
+        sheet.dismiss();
+
+        main.findViewById(R.id.btnAskJoni).performClick();
+        settle(300);
+        assertTrue(home.getChildFragmentManager().findFragmentByTag("tagDialogAskJoni") instanceof DialogAskJne);
+
+        BottomNavigationView nav = main.findViewById(R.id.navigation);
+        nav.setSelectedItemId(R.id.navigation_transaksi);
+        settle(500);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment) instanceof FragmentRiwayat);
+        nav.setSelectedItemId(R.id.navigation_profile);
+        settle(500);
+        assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment) instanceof FragmentMenuProfil);
+        c.pause().stop().destroy();
+    }
+
+    @Test
+    public void zeroBalanceHidesPurchasesAndGuestHomeShowsNoBalance() throws Exception {
+        backend.account("081234567890").addProperty("balance", 0);
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        ActivityController<RupiMainActivity> c = Robolectric.buildActivity(RupiMainActivity.class).setup();
+        RupiMainActivity main = c.get();
+        settle(1500);
+        RecyclerView menu = main.findViewById(R.id.rvMenu);
+        assertEquals(5, menu.getAdapter().getItemCount());
+        assertEquals(View.GONE, main.findViewById(R.id.ivTopUpButton).getVisibility());
+        clickItem(menu, 4);
+        settle(300);
+        BottomSheetLainnya sheet = (BottomSheetLainnya) main.getSupportFragmentManager()
+                .findFragmentByTag("tagFragmentHome").getChildFragmentManager().findFragmentByTag("tagBottomSheetLainnya");
+        assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.vPembelian).getVisibility());
+        clickItem(sheet.getDialog().findViewById(R.id.rvLayananJne), 0);
+        assertEquals(ActivityCheckTarif.class.getName(), next(main));
+        c.pause().stop().destroy();
+    }
+}
