@@ -95,6 +95,7 @@ public final class Backend {
         this.seedFile = seedFile;
         reset();
         AccountPaths.register(this);
+        NotificationPaths.register(this);
     }
 
     /**

@@ -106,5 +106,15 @@ public class HomeTest extends AppTestBase {
         clickItem(sheet.getDialog().findViewById(R.id.rvLayananJne), 0);
         assertEquals(ActivityCheckTarif.class.getName(), next(main));
         c.pause().stop().destroy();
+
+        LoggedIn.asGuest(backend, RuntimeEnvironment.getApplication());
+        ActivityController<RupiMainGuestActivity> g = Robolectric.buildActivity(RupiMainGuestActivity.class).setup();
+        settle(1500);
+        assertEquals("-", ((TextView) g.get().findViewById(R.id.tvSaldo)).getText().toString());
+        assertEquals(3, ((ViewPager) g.get().findViewById(R.id.vpBanner)).getAdapter().getCount());
+        clickItem(g.get().findViewById(R.id.rvMenu), 3);
+        assertEquals(ActivityMyShipment.class.getName(),
+                shadowOf(g.get()).getNextStartedActivity().getComponent().getClassName());
+        g.pause().stop().destroy();
     }
 }

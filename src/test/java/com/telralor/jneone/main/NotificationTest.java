@@ -1,0 +1,67 @@
+package com.telralor.jneone.main;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.Toolbar;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.jneone.AppTestBase;
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.home.notifikasi.ActivityNotificationDetail;
+import com.telralor.jneone.main.home.notifikasi.ActivityNotifikasi;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+
+/** J25: the notification list, a notification opened (marked read) and deleted from its detail screen. */
+public class NotificationTest extends AppTestBase {
+
+    private static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    @Test
+    public void listsOpensMarksReadAndDeletes() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        ActivityNotifikasi list = Robolectric.buildActivity(ActivityNotifikasi.class).setup().get();
+        settle(1000);
+        RecyclerView rv = list.findViewById(R.id.rvNotification);
+        assertEquals(2, rv.getAdapter().getItemCount());
+        View first = row(rv, 0);
+        assertEquals("Top up berhasil", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals(View.VISIBLE, first.findViewById(R.id.tvNotification).getVisibility());
+
+        first.findViewById(R.id.cvNotif).performClick();
+        settle(500);
+        Intent open = shadowOf(list).getNextStartedActivity();
+        assertEquals(ActivityNotificationDetail.class.getName(), open.getComponent().getClassName());
+        ActivityNotificationDetail detail = Robolectric.buildActivity(ActivityNotificationDetail.class, open).setup().get();
+        settle(1000);
+        assertEquals("Top up berhasil", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
+        assertEquals("Saldo anda bertambah Rp 100.000", ((TextView) detail.findViewById(R.id.tvSubTitle)).getText().toString());
+
+        ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuDeleteToolbar, 0);
+        settle(1000);
+        assertTrue(detail.isFinishing());
+        assertEquals(1, shadowOf(detail).getResultCode());
+        shadowOf(list).receiveResult(open, 1, null);
+        assertEquals(1, rv.getAdapter().getItemCount());
+
+        // the backend now holds the other one only, read
+        ActivityNotifikasi again = Robolectric.buildActivity(ActivityNotifikasi.class).setup().get();
+        settle(1000);
+        RecyclerView rv2 = again.findViewById(R.id.rvNotification);
+        assertEquals(1, rv2.getAdapter().getItemCount());
+        assertEquals("Paket terkirim", ((TextView) row(rv2, 0).findViewById(R.id.tvTitle)).getText().toString());
+    }
+}
