@@ -30,6 +30,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** J8: the home screen after login: balance, banners, the menu grid and its screens, the Lainnya sheet, Ask JNE. */
 public class HomeTest extends AppTestBase {
@@ -112,9 +113,14 @@ public class HomeTest extends AppTestBase {
         settle(1500);
         assertEquals("-", ((TextView) g.get().findViewById(R.id.tvSaldo)).getText().toString());
         assertEquals(3, ((ViewPager) g.get().findViewById(R.id.vpBanner)).getAdapter().getCount());
-        clickItem(g.get().findViewById(R.id.rvMenu), 3);
-        assertEquals(ActivityMyShipment.class.getName(),
+        shadowOf(g.get()).getNextStartedActivity(); // the location permission request
+        RecyclerView guestMenu = g.get().findViewById(R.id.rvMenu);
+        clickItem(guestMenu, 0);
+        assertEquals(ActivityCheckTarif.class.getName(),
                 shadowOf(g.get()).getNextStartedActivity().getComponent().getClassName());
+        clickItem(guestMenu, 3);
+        assertEquals(null, shadowOf(g.get()).getNextStartedActivity());
+        assertEquals("Anda harus registrasi bukan sebagai Guest", ShadowToast.getTextOfLatestToast());
         g.pause().stop().destroy();
     }
 }
