@@ -99,6 +99,7 @@ public final class Backend {
         MiscPaths.register(this);
         PaymentPaths.register(this);
         ShippingPaths.register(this);
+        NotificationPaths.register(this);
     }
 
     /**
