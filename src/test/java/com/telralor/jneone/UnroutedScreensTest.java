@@ -44,8 +44,8 @@ public class UnroutedScreensTest extends AppTestBase {
     private static final String PHONE = "081234567890";
 
     @Test
-    public void eachScreenShowsWhenLaunchedDirectly() {
-        LoggedIn.as(RuntimeEnvironment.getApplication(), PHONE, "123456");
+    public void eachScreenShowsWhenLaunchedDirectly() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
         Class<?>[] screens = {ActivityPencairan.class, ActivityTutupAkun.class, ActivityUpdateDataMerchant.class,
                 ActivityShowMap.class, ActivityLupaPin.class, ActivityVerifikasiPin.class, ActivityCashlessJLC.class,
                 ActivityRegistrasiCashlessJLC.class, ActivityListNewHadiah.class, ActivityListPromoHadiah.class,
@@ -64,8 +64,8 @@ public class UnroutedScreensTest extends AppTestBase {
     }
 
     @Test
-    public void updateDataMerchantSendsTheChangeRequest() {
-        LoggedIn.as(RuntimeEnvironment.getApplication(), PHONE, "123456");
+    public void updateDataMerchantSendsTheChangeRequest() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
         ActivityUpdateDataMerchant screen = Robolectric.buildActivity(ActivityUpdateDataMerchant.class).setup().get();
         ((EditText) screen.findViewById(R.id.etAlasan)).setText("Ganti rekening");
         ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.askjoni.DialogAskJne;

@@ -11,6 +11,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.notifikasi.ActivityNotificationDetail;

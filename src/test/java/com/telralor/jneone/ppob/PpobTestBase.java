@@ -9,16 +9,10 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
-import com.telralor.jneone.service.session.SessionManager;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -29,23 +23,7 @@ public abstract class PpobTestBase extends AppTestBase {
 
     /** Logs the seed account in at the backend and stores the session as the login screen does. */
     protected void login() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "api/get-login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("{\"phone\":\"" + PHONE + "\",\"password\":\"123456\",\"vcode\":\"robolectric-device\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        String token;
-        try (InputStream in = c.getInputStream()) {
-            token = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data").get("token").getAsString();
-        }
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccountToken(token);
-        session.setAccountPhone(PHONE);
-        session.setLogged(true);
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
     }
 
     protected int balance() {

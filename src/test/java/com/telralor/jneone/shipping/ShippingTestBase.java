@@ -6,16 +6,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
+import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.AppTestBase;
-import com.telralor.jneone.service.session.SessionManager;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -24,22 +17,7 @@ abstract class ShippingTestBase extends AppTestBase {
 
     /** Logs the seed's first member in through api/get-login and keeps the session as the app does. */
     protected void login() throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "api/get-login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write("{\"phone\":\"081234567890\",\"password\":\"123456\",\"vcode\":\"robolectric-device\"}"
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        String text;
-        try (InputStream in = c.getInputStream()) {
-            text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
-        JsonObject o = JsonParser.parseString(text).getAsJsonObject();
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccountToken(o.getAsJsonObject("data").get("token").getAsString());
-        session.setLogged(true);
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
     }
 
     /** A tap on the row at the position, as the app's RecyclerTouchListener reads it. */

@@ -21,9 +21,9 @@ import org.robolectric.Robolectric;
 public class MyFirebaseMessagingServiceTest extends AppTestBase {
 
     @Test
-    public void postsNewTokenAndShowsMessageOpeningHome() {
+    public void postsNewTokenAndShowsMessageOpeningHome() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        LoggedIn.as(service, "081234567890", "123456");
+        LoggedIn.as(backend, service, "081234567890", "123456");
 
         service.onNewToken("token-a1");
         settle(500);
