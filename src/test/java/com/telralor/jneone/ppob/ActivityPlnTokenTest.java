@@ -1,0 +1,51 @@
+package com.telralor.jneone.ppob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.home.ppob.plnToken.ActivityPlnToken;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J16: an electricity token for a meter number: products, inquiry, PIN, payment, receipt with the token. */
+public class ActivityPlnTokenTest extends PpobTestBase {
+
+    @Test
+    public void buysATokenForAKnownMeterAndRefusesAnUnknownOne() throws Exception {
+        login();
+        ActivityPlnToken a = Robolectric.buildActivity(ActivityPlnToken.class).setup().get();
+        settle(1000);
+        RecyclerView list = a.findViewById(R.id.rvProdukPln);
+        assertEquals(2, list.getAdapter().getItemCount());
+        EditText number = a.findViewById(R.id.etNomorIdPelanggan);
+
+        number.setText("599999999999");
+        tapRow(list, 0);
+        settle(700);
+        assertEquals("ID pelanggan tidak terdaftar", ShadowToast.getTextOfLatestToast());
+        assertNull(dialog(a, "tagBottomSheetInq"));
+
+        number.setText("512345678901");
+        tapRow(list, 0);
+        settle(700);
+        confirmBill(a, "tagBottomSheetInq");
+        typePin(a, "123456");
+        assertEquals(250000 - 22000, balance());
+        String log = lastTransaction().get("log").getAsString();
+        assertTrue(log.contains("Token: "));
+        TextView ref = null;
+        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
+            if (f.getView() != null && f.getView().findViewById(R.id.tvNoRef) != null) ref = f.getView().findViewById(R.id.tvNoRef);
+        }
+        assertTrue(ref.getText().toString().contains(lastTransaction().get("reffpayment").getAsString()));
+    }
+}
