@@ -98,6 +98,7 @@ public final class Backend {
         JlcPaths.register(this);
         MiscPaths.register(this);
         PaymentPaths.register(this);
+        BillPaths.register(this);
         ShippingPaths.register(this);
         NotificationPaths.register(this);
     }

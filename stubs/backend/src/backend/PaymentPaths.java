@@ -99,7 +99,7 @@ final class PaymentPaths {
     }
 
     /** Records an inquiry in "inquiries" under a new code, for the payment that follows. */
-    private static JsonObject inquiry(Backend b, JsonObject acc, JsonObject p, String number, String body) {
+    static JsonObject inquiry(Backend b, JsonObject acc, JsonObject p, String number, String body) {
         JsonObject inq = new JsonObject();
         inq.addProperty("kode_inq", "INQ" + b.digits(12));
         inq.addProperty("accountId", acc.get("id").getAsInt());
@@ -111,7 +111,7 @@ final class PaymentPaths {
     }
 
     /** The account's inquiry with this code, removed from "inquiries" (an inquiry is paid once), or null. */
-    private static JsonObject takeInquiry(Backend b, JsonObject acc, String code) {
+    static JsonObject takeInquiry(Backend b, JsonObject acc, String code) {
         JsonArray all = b.data.getAsJsonArray("inquiries");
         for (int i = 0; i < all.size(); i++) {
             JsonObject inq = all.get(i).getAsJsonObject();

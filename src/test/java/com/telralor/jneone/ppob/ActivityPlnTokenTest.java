@@ -17,13 +17,14 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J16: an electricity token for a meter number: products, inquiry, PIN, payment, receipt with the token. */
-public class ActivityPlnTokenTest extends PpobTestBase {
+public class ActivityPlnTokenTest extends BillTestBase {
 
     @Test
     public void buysATokenForAKnownMeterAndRefusesAnUnknownOne() throws Exception {
         login();
         ActivityPlnToken a = Robolectric.buildActivity(ActivityPlnToken.class).setup().get();
         settle(1000);
+        assertEquals(a.getString(R.string.ket_plntoken), infoText(a));
         RecyclerView list = a.findViewById(R.id.rvProdukPln);
         assertEquals(2, list.getAdapter().getItemCount());
         EditText number = a.findViewById(R.id.etNomorIdPelanggan);

@@ -1,0 +1,40 @@
+package com.telralor.jneone.ppob;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import android.widget.Spinner;
+
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.home.ppob.bpjs.view.ActivityBpjs;
+import com.telralor.jneone.main.riwayat.ActivityDetailRiwayat;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** J19: BPJS health insurance: product, family VA number, inquiry, PIN, payment, receipt screen. */
+public class ActivityBpjsTest extends BillTestBase {
+
+    @Test
+    public void paysTheInsuranceBillOfTheVaNumber() throws Exception {
+        login();
+        ActivityBpjs a = Robolectric.buildActivity(ActivityBpjs.class).setup().get();
+        settle(1000);
+        ((EditText) a.findViewById(R.id.etNomorVaKeluarga)).setText("8888801234567890");
+        choose((Spinner) a.findViewById(R.id.spProduk), 1);
+        assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
+        a.findViewById(R.id.btnLihatTagihan).performClick();
+        settle(1000);
+        payWithPin(a);
+
+        Intent receipt = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
+        assertEquals(250000 - 152500, balance());
+        assertTrue(bill("8888801234567890").get("paid").getAsBoolean());
+        assertTrue(receipt.getStringExtra("keyResiHeaderString").startsWith(lastTransaction().get("refno").getAsString()));
+        Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup();
+    }
+}
