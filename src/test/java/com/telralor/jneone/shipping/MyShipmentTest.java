@@ -1,0 +1,99 @@
+package com.telralor.jneone.shipping;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.home.jne.my_shipment.ActivityDetailMyShipment;
+import com.telralor.jneone.main.home.jne.my_shipment.ActivityMyShipment;
+import com.telralor.jneone.testing.LoggedIn;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** J12: the member's shipments (in progress / done, paged by 10) and one's tracking; none for a guest. */
+public class MyShipmentTest extends ShippingTestBase {
+
+    private static RecyclerView list(ActivityMyShipment screen) {
+        RecyclerView list = screen.findViewById(R.id.reclist);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 1920);
+        return list;
+    }
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void listsShipmentsByStatusAndOpensOnesTracking() throws Exception {
+        login();
+        ActivityMyShipment screen = Robolectric.buildActivity(ActivityMyShipment.class).setup().get();
+        settle(1000);
+        RecyclerView list = list(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("0298765432109", text(row, R.id.resi));
+        assertEquals("Progress", text(row, R.id.status));
+
+        ((CheckBox) screen.findViewById(R.id.ck_selesai)).setChecked(true);
+        list = list(screen);
+        row = list.findViewHolderForAdapterPosition(0).itemView;
+        assertEquals("0112345678901", text(row, R.id.resi));
+        assertEquals("Delivered", text(row, R.id.status));
+        assertEquals("RINA MARLINA", text(row, R.id.penerima));
+
+        row.findViewById(R.id.lay_main).performClick();
+        Intent open = shadowOf(screen).getNextStartedActivity();
+        ActivityDetailMyShipment detail = Robolectric.buildActivity(ActivityDetailMyShipment.class, open).setup().get();
+        settle(1000);
+        assertEquals("Status: REG", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("BUDI SANTOSO", ((TextView) detail.findViewById(R.id.tvPengirimNama)).getText().toString());
+        assertEquals("(YBS)", ((TextView) detail.findViewById(R.id.tvDiterimaKeterangan)).getText().toString());
+        assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rvPerjalanan)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void pagesByTenAndGuestHasNone() throws Exception {
+        JsonArray waybills = backend.data().getAsJsonArray("waybills");
+        JsonObject first = waybills.get(1).getAsJsonObject();
+        for (int i = 0; i < 9; i++) {
+            JsonObject copy = first.deepCopy();
+            copy.getAsJsonObject("cnote").addProperty("cnote_no", "03000000000" + i);
+            waybills.add(copy);
+        }
+        login();
+        ActivityMyShipment screen = Robolectric.buildActivity(ActivityMyShipment.class).setup().get();
+        settle(1000);
+        // the first page holds 10 rows, one of them delivered
+        assertEquals(9, list(screen).getAdapter().getItemCount());
+        screen.findViewById(R.id.txt_prev).performClick();
+        assertEquals("Tidak ada data sebelumnya", ShadowToast.getTextOfLatestToast());
+        screen.findViewById(R.id.txt_next).performClick();
+        settle(1000);
+        RecyclerView list = list(screen);
+        assertEquals(1, list.getAdapter().getItemCount());
+        assertEquals("030000000008", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.resi));
+        screen.findViewById(R.id.txt_next).performClick();
+        assertEquals("Tidak ada data selanjutnya", ShadowToast.getTextOfLatestToast());
+
+        LoggedIn.asGuest(backend, RuntimeEnvironment.getApplication());
+        ActivityMyShipment guest = Robolectric.buildActivity(ActivityMyShipment.class).setup().get();
+        settle(1000);
+        assertEquals(0, list(guest).getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, guest.findViewById(R.id.gEmptyView).getVisibility());
+        assertEquals("Data pengiriman tidak ditemukan", ShadowToast.getTextOfLatestToast());
+    }
+}
