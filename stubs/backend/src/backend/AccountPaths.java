@@ -1,7 +1,7 @@
 // Stand-in backend, account paths: look-up, PIN login, new-device OTP, guest, registration with the region
-// pickers, PIN reset and change, logout, terms and privacy texts, PIN check, balance and home banners. Each
-// answer is computed from the accounts and texts in Backend's data (seed.json); PINs and OTPs the server
-// issues are "sent" as text messages to Backend's outbox.
+// pickers, PIN reset and change, logout, terms and privacy texts, PIN check, balance, home banners and the JLC
+// member's profile. Each answer is computed from the accounts and texts in Backend's data (seed.json); PINs and
+// OTPs the server issues are "sent" as text messages to Backend's outbox.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -9,6 +9,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 final class AccountPaths {
+
+    /** The time a date is sent with: noon UTC, the same day in every time zone the app shows it in. */
+    private static final String NOON_UTC = "T12:00:00.000+0000";
 
     private AccountPaths() {
     }
@@ -146,6 +149,54 @@ final class AccountPaths {
             JsonObject body = new JsonObject();
             body.addProperty("value", acc == null ? 0 : acc.get("balance").getAsInt());
             o.add("body", body);
+            return o;
+        });
+
+        b.path("jne/api/jlc/getinformasi", r -> {
+            JsonObject acc = r.account();
+            String id = acc == null ? "" : acc.get("idMemberJLC").getAsString();
+            JsonObject m = null;
+            for (JsonElement e : b.data.getAsJsonObject("jlc").getAsJsonArray("members")) {
+                if (e.getAsJsonObject().get("member_id").getAsString().equals(id)) {
+                    m = e.getAsJsonObject();
+                }
+            }
+            if (m == null) return Backend.answer("22", "Anda belum terdaftar sebagai member JLC");
+            // the profile the member last saved (jlc/updateProfile), else the one on file
+            JsonObject p = m.has("profile") ? m.getAsJsonObject("profile")
+                    : b.data.getAsJsonObject("profiles").getAsJsonObject(m.get("member_id").getAsString());
+            JsonObject data = new JsonObject();
+            data.addProperty("id_member", m.get("member_id").getAsString());
+            data.addProperty("nama_lengkap", m.get("nama_member").getAsString());
+            data.addProperty("masa_berlaku", m.get("expired_date").getAsString() + NOON_UTC);
+            data.addProperty("no_telepon", m.get("phone").getAsString());
+            data.addProperty("email", acc.get("email").getAsString());
+            for (String f : new String[]{"ktp", "nama_panggilan", "jenis_kelamin", "agama", "pendidikan", "komoditi",
+                    "telepon_rumah", "alamat1_member", "alamat2_member", "alamat3_member", "zip_member"}) {
+                data.addProperty(f, p == null || !p.has(f) ? "" : p.get(f).getAsString());
+            }
+            String born = p == null || !p.has("tanggal_lahir") ? "" : p.get("tanggal_lahir").getAsString();
+            // saved as yyyy-MM-dd by a date picker, or as MM-dd-yyyy as the edit screen shows a stored date
+            if (born.matches("\\d{2}-\\d{2}-\\d{4}")) born = born.substring(6) + "-" + born.substring(0, 5);
+            data.addProperty("tanggal_lahir", born.isEmpty() ? "" : born + NOON_UTC);
+            String counter = p == null || !p.has("code_counter") ? "" : p.get("code_counter").getAsString();
+            data.addProperty("code_branch_counter", counter);
+            data.addProperty("nama_branch_counter", "");
+            for (JsonElement e : b.data.getAsJsonObject("jlc").getAsJsonArray("branches")) {
+                if (e.getAsJsonObject().get("kode").getAsString().equals(counter)) {
+                    data.addProperty("nama_branch_counter", e.getAsJsonObject().get("nama").getAsString());
+                }
+            }
+            String city = p == null || !p.has("kota_member") ? "" : p.get("kota_member").getAsString();
+            data.addProperty("code_kota_member", city);
+            data.addProperty("nama_kota_member", "");
+            for (JsonElement e : b.data.getAsJsonArray("destinations")) {
+                if (e.getAsJsonObject().get("code").getAsString().equals(city)) {
+                    data.addProperty("nama_kota_member", e.getAsJsonObject().get("label").getAsString());
+                }
+            }
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.add("data", data);
             return o;
         });
 

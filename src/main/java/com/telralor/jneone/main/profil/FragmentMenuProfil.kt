@@ -123,9 +123,9 @@ class FragmentMenuProfil : BaseFragment() {
             "0.0"
         else
             dataJLC.sisa_point
-        // pointNow is parsed from txtSisaPoin's text. Text that is not a number throws
+        // pointNow is parsed from jlcPoin's text. Text that is not a number throws
         // NumberFormatException here.
-        pointNow = txtSisaPoin.text.toString().toDouble()
+        pointNow = jlcPoin.text.toString().toDouble()
     }
 
     private fun postLogin() {

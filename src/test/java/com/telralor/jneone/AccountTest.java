@@ -1,0 +1,174 @@
+package com.telralor.jneone;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.telralor.jneone.main.RupiMainActivity;
+import com.telralor.jneone.main.home.ppob.pdam.view.ActivityPdam;
+import com.telralor.jneone.main.profil.FragmentMenuProfil;
+import com.telralor.jneone.registrasi.ActivityRegisterJne;
+import com.telralor.jneone.service.session.SessionManager;
+import com.telralor.jneone.testing.LoggedIn;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** J5, J6, J27, J28: registration, forgotten PIN, PIN change from the profile menu, logout and an expired session. */
+public class AccountTest extends AppTestBase {
+
+    private static void type(DialogFragment dialog, String digits) {
+        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
+                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
+        for (char c : digits.toCharArray()) dialog.getView().findViewById(keys[c - '0']).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static LoginActivity loginWith(String phone) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) login.findViewById(R.id.etPhone_number)).setText(phone);
+        login.findViewById(R.id.btn_login).performClick();
+        return login;
+    }
+
+    private static DialogFragment dialog(androidx.fragment.app.FragmentActivity activity, String tag) {
+        waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
+        return (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+    }
+
+    private static String lastDialogMessage() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return ((TextView) d.findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** The last six characters of the last text message to the phone. */
+    private String textedPin(String phone) {
+        String text = backend.lastMessageTo(phone);
+        return text.substring(text.length() - 6);
+    }
+
+    private static FragmentMenuProfil profileMenu(RupiMainActivity main) {
+        settle(1000);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        settle(500);
+        return (FragmentMenuProfil) main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment);
+    }
+
+    private static void assertStarted(android.app.Activity from, Class<?> to) {
+        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
+        Intent next = shadowOf(from).getNextStartedActivity();
+        assertEquals(to.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void unknownPhoneRegistersAndLogsInWithTheTextedPin() {
+        LoginActivity login = loginWith("081399990000");
+        waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
+        ActivityRegisterJne register = Robolectric.buildActivity(ActivityRegisterJne.class,
+                shadowOf(login).getNextStartedActivity()).setup().get();
+        ((EditText) register.findViewById(R.id.etNama)).setText("Dewi Lestari");
+        ((EditText) register.findViewById(R.id.tiEtEmail)).setText("dewi@example");
+        register.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Email tidak valid", ((TextInputLayout) register.findViewById(R.id.tilEmail)).getError().toString());
+
+        ((EditText) register.findViewById(R.id.tiEtEmail)).setText("dewi@example.com");
+        register.findViewById(R.id.btnSubmit).performClick();
+        waitFor(register::isFinishing);
+        assertTrue(register.isFinishing());
+        assertEquals("dewi@example.com", backend.account("081399990000").get("email").getAsString());
+
+        login.findViewById(R.id.btn_login).performClick();
+        type(dialog(login, "set_login"), textedPin("081399990000"));
+        assertStarted(login, RupiMainActivity.class);
+        assertEquals("Dewi Lestari", new SessionManager(login).getFullname());
+    }
+
+    @Test
+    public void forgottenPinIsResetAndOnlyTheTextedPinLogsIn() {
+        LoginActivity login = loginWith("081234567890");
+        DialogFragment pin = dialog(login, "set_login");
+        pin.getView().findViewById(R.id.tvLupaPin).performClick();
+        waitFor(() -> backend.lastMessageTo("081234567890") != null);
+        settle(200);
+        assertEquals("PIN baru telah dikirim ke nomor 081234567890", lastDialogMessage());
+        String newPin = textedPin("081234567890");
+        assertNotEquals("123456", newPin);
+
+        type(pin, "123456");
+        TextView message = pin.getView().findViewById(R.id.tvMessage);
+        waitFor(() -> message.getVisibility() == View.VISIBLE);
+        assertEquals(login.getString(R.string.password_salah), message.getText().toString());
+        type(pin, newPin);
+        assertStarted(login, RupiMainActivity.class);
+    }
+
+    @Test
+    public void changesPinFromTheProfileMenuAfterTheOldPinIsChecked() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
+        FragmentMenuProfil menu = profileMenu(main);
+
+        // a wrong old PIN is refused by the server once the new one is confirmed
+        menu.getView().findViewById(R.id.tvUbahPin).performClick();
+        type(dialog(main, "change_pin"), "111111");
+        type(dialog(main, "set_pin"), "246810");
+        type(dialog(main, "confirm_pin"), "246810");
+        settle(500);
+        assertEquals("PIN lama yang anda masukkan salah", lastDialogMessage());
+
+        menu.getView().findViewById(R.id.tvUbahPin).performClick();
+        type(dialog(main, "change_pin"), "123456");
+        type(dialog(main, "set_pin"), "246810");
+        DialogFragment confirm = dialog(main, "confirm_pin");
+        type(confirm, "246811");
+        assertEquals(main.getString(R.string.password_salah),
+                ((TextView) confirm.getView().findViewById(R.id.tvMessage)).getText().toString());
+        type(confirm, "246810");
+        settle(500);
+        assertEquals("BERHASIL UPDATE PIN", lastDialogMessage());
+        assertEquals("246810", backend.account("081234567890").get("pin").getAsString());
+        // the next login takes the new PIN
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "246810");
+    }
+
+    @Test
+    public void logoutEndsTheSessionAndAScreenWithTheOldTokenReturnsToLogin() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
+        String token = session.getAccountToken();
+        RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
+        FragmentMenuProfil menu = profileMenu(main);
+        while (shadowOf(main).getNextStartedActivity() != null) {
+            // screens the home opened on its own
+        }
+
+        menu.getView().findViewById(R.id.btnLogOut).performClick();
+        assertStarted(main, LoginActivity.class);
+        assertTrue(main.isFinishing());
+        assertFalse(session.isLogged());
+        assertEquals("", session.getAccountToken());
+
+        // the server no longer takes the old token: a screen that still sends it answers 77 and goes back to login
+        session.setAccountToken(token);
+        session.setLogged(true);
+        ActivityPdam pdam = Robolectric.buildActivity(ActivityPdam.class).setup().get();
+        assertStarted(pdam, LoginActivity.class);
+        assertTrue(pdam.isFinishing());
+        assertFalse(session.isLogged());
+    }
+}
