@@ -1,6 +1,6 @@
 // Stand-in backend, loyalty card (JLC) paths: linking a member id by OTP, membership status, registration at a
 // branch, renewal, banners, rewards and their redemption, points received and used, redemption history and its
-// terms, FAQ, testimonial and profile. Each answer is computed from the "jlc" data in Backend's data
+// terms, FAQ, testimonial and profile, the profile form's city codes. Each answer is computed from the "jlc" data in Backend's data
 // (seed.json): members (id, phone, expiry date, points received, redemptions), rewards (stock, point price),
 // branches, banners, FAQ, terms. A member's remaining points are the points received minus the points redeemed.
 package backend;
@@ -63,7 +63,8 @@ final class JlcPaths {
             data.addProperty("member_id", m.get("member_id").getAsString());
             data.addProperty("id_jlc", m.get("member_id").getAsString());
             data.addProperty("nama_member", m.get("nama_member").getAsString());
-            data.addProperty("expired_date", m.get("expired_date").getAsString());
+            // the last moment of the expiry day, in the app's date-time format
+            data.addProperty("expired_date", m.get("expired_date").getAsString() + " 23:59:59");
             data.addProperty("kelengkapan_profile", m.get("kelengkapan_profile").getAsBoolean());
             data.addProperty("testimoni", !m.get("testimoni").getAsString().isEmpty());
             data.addProperty("message", message);
@@ -127,6 +128,23 @@ final class JlcPaths {
             return Backend.answer("00", "Keanggotaan JLC diperpanjang hingga " + m.get("expired_date").getAsString());
         });
 
+        // the city codes of the profile form: the shipping destinations (code, name)
+        b.path("jlc/api/getcitycode", r -> {
+            r.session();
+            JsonArray detail = new JsonArray();
+            for (JsonElement e : b.data.getAsJsonArray("destinations")) {
+                JsonObject city = new JsonObject();
+                city.addProperty("City_Code", e.getAsJsonObject().get("code").getAsString());
+                city.addProperty("City_Name", e.getAsJsonObject().get("label").getAsString());
+                detail.add(city);
+            }
+            JsonObject data = new JsonObject();
+            data.add("detail", detail);
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.add("data", data);
+            return o;
+        });
+
         b.path("jne/api/jlc/getBanner", r -> {
             r.session();
             return data(jlc(b).getAsJsonArray("banners").deepCopy());
@@ -183,7 +201,7 @@ final class JlcPaths {
             JsonObject x = new JsonObject();
             x.addProperty("no_order", "JLC-" + b.digits(8));
             x.addProperty("tgl_transaksi", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss")));
-            x.addProperty("expired", LocalDate.now().plusDays(30).toString());
+            x.addProperty("expired", LocalDate.now().plusDays(30) + "T23:59:59.000+0700");
             x.addProperty("no_connote", "");
             x.addProperty("id_hadiah", h.get("id_hadiah").getAsString());
             x.addProperty("nama_barang", h.get("nama_barang").getAsString());

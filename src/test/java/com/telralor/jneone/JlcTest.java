@@ -12,18 +12,39 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.telralor.jneone.main.home.jne.jlc.cardjlc.ActivityCardJLC;
+import com.telralor.jneone.main.home.jne.jlc.cardjlc.ActivityCardZoomJLC;
 import com.telralor.jneone.main.home.jne.jlc.check_jlc.ActivityCheckJLC;
 import com.telralor.jneone.main.home.jne.jlc.check_jlc.ActivityValidasiAkunJLC;
+import com.telralor.jneone.main.home.jne.jlc.faqjlc.ActivityDetailFaqJLC;
+import com.telralor.jneone.main.home.jne.jlc.faqjlc.ActivityFaqJLC;
 import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivityDetailHadiahJLC;
+import com.telralor.jneone.main.home.jne.jlc.history_hadiahjlc.ActivityDetailHistoryJLC;
+import com.telralor.jneone.main.home.jne.jlc.history_poinjlc.ActivityHistoryExchangePoin;
+import com.telralor.jneone.main.home.jne.jlc.history_poinjlc.ActivityHistoryPoin;
+import com.telralor.jneone.main.home.jne.jlc.history_poinjlc.PointReceivedFragment;
+import com.telralor.jneone.main.home.jne.jlc.history_poinjlc.PointUsedFragment;
 import com.telralor.jneone.main.home.jne.jlc.homejlc.ActivityHomeJLC;
+import com.telralor.jneone.main.home.jne.jlc.testimoni.ActivityInputTestimoni;
+import com.telralor.jneone.main.home.jne.jlc.update_jlc.ActivityFormJLC;
+import com.telralor.jneone.main.home.jne.jlc.update_jlc.FragmentDataPengiriman;
+import com.telralor.jneone.main.home.jne.jlc.update_jlc.FragmentDataPribadi;
+import com.telralor.jneone.main.home.jne.jlc.update_jlc.FragmentDataTukarHadiah;
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityActivatedJLC;
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityUpdateLocationJLC;
+import com.telralor.jneone.main.home.universal_view.dialog.DialogCityCode;
 import com.telralor.jneone.service.session.SessionManager;
+import com.telralor.jneone.testing.LoggedIn;
+import com.telralor.jneone.utils.view.VerticalTextView;
+import com.stepstone.stepper.StepperLayout;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -193,5 +214,221 @@ public class JlcTest extends AppTestBase {
         assertEquals(LocalDate.now().plusYears(1).toString(),
                 backend.data().getAsJsonObject("jlc").getAsJsonArray("members").get(1).getAsJsonObject()
                         .get("expired_date").getAsString());
+    }
+
+    private static String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 1000);
+        return list;
+    }
+
+    private JsonObject member(int index) {
+        return backend.data().getAsJsonObject("jlc").getAsJsonArray("members").get(index).getAsJsonObject();
+    }
+
+    private static <T> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    /** Siti's expired membership, linked and renewed for a year (as J29 and J30 leave it). */
+    private SessionManager sitiRenewed() throws Exception {
+        backend.account(SITI).addProperty("idMemberJLC", "JLC0005678");
+        member(1).addProperty("expired_date", LocalDate.now().plusYears(1).toString());
+        return login(SITI, "654321", "other-device-7f21", "JLC0005678");
+    }
+
+    @Test
+    public void cardAndItsZoomShowTheMember() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1000);
+        home.findViewById(R.id.lay_card_jlc).performClick();
+        ActivityCardJLC card = next(home, ActivityCardJLC.class);
+        settle(1000);
+        assertEquals("Budi Santoso", text(card, R.id.name));
+        assertEquals("JLC0001234", text(card, R.id.member_id));
+        assertEquals("Berlaku hingga 2030-12-31", text(card, R.id.exp_date));
+        assertEquals(View.GONE, card.findViewById(R.id.lay_perbarui).getVisibility());
+
+        card.findViewById(R.id.lay_zoom).performClick();
+        ActivityCardZoomJLC zoom = next(card, ActivityCardZoomJLC.class);
+        settle(1000);
+        assertEquals("JLC0001234", ((VerticalTextView) zoom.findViewById(R.id.member_id)).getText().toString());
+        assertEquals("Budi Santoso", ((VerticalTextView) zoom.findViewById(R.id.name)).getText().toString());
+    }
+
+    @Test
+    public void cardOffersRenewalNearExpiryAndWarnsOnceExpired() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        member(0).addProperty("expired_date", LocalDate.now().plusDays(10).toString());
+        ActivityCardJLC card = Robolectric.buildActivity(ActivityCardJLC.class).setup().get();
+        settle(1000);
+        assertEquals(View.VISIBLE, card.findViewById(R.id.lay_perbarui).getVisibility());
+        card.findViewById(R.id.lay_perbarui).performClick();
+        next(card, ActivityActivatedJLC.class);
+
+        member(0).addProperty("expired_date", "2025-06-30");
+        card = Robolectric.buildActivity(ActivityCardJLC.class).setup().get();
+        settle(1000);
+        assertEquals(View.GONE, card.findViewById(R.id.lay_perbarui).getVisibility());
+        dialog().findViewById(R.id.btnOk).performClick();
+        next(card, ActivityActivatedJLC.class);
+    }
+
+    @Test
+    public void pointHistoryShowsReceivedAndUsedTabs() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1500);
+        home.findViewById(R.id.img_history).performClick();
+        ActivityHistoryPoin history = next(home, ActivityHistoryPoin.class);
+        settle(1000);
+        assertEquals("170.0", text(history, R.id.txt_sisa_poin));
+        assertEquals("200.0", text(history, R.id.txt_poin_diterima));
+        assertEquals("30.0", text(history, R.id.txt_poin_digunakan));
+        RecyclerView received = fragment(history.getSupportFragmentManager(), PointReceivedFragment.class)
+                .requireView().findViewById(R.id.recycleView);
+        assertEquals(2, received.getAdapter().getItemCount());
+
+        ((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        assertEquals(1, ((ViewPager) history.findViewById(R.id.viewPager)).getCurrentItem());
+        RecyclerView used = fragment(history.getSupportFragmentManager(), PointUsedFragment.class)
+                .requireView().findViewById(R.id.recycleView);
+        assertEquals(1, used.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void exchangeHistoryOpensTheShippedRewardWithItsTerms() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1000);
+        home.findViewById(R.id.lay_history_point).performClick();
+        ActivityHistoryExchangePoin list = next(home, ActivityHistoryExchangePoin.class);
+        settle(1000);
+        RecyclerView rows = laidOut(list.findViewById(R.id.reclist));
+        assertEquals(1, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
+
+        ActivityDetailHistoryJLC detail = next(list, ActivityDetailHistoryJLC.class);
+        assertEquals("Payung JNE", text(detail, R.id.name));
+        assertEquals("No. Connote : CGK0123456791", text(detail, R.id.noConnote));
+        assertEquals("Jakarta - JNE Jakarta Pusat", text(detail, R.id.tvLoc));
+        assertEquals(2, ((RecyclerView) detail.findViewById(R.id.list)).getAdapter().getItemCount());
+        detail.findViewById(R.id.btnCekResi).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("CGK0123456791", shadowOf(detail).getNextStartedActivity().getStringExtra("keyResi"));
+    }
+
+    @Test
+    public void faqListOpensTheQuestion() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1000);
+        home.findViewById(R.id.lay_card_faq).performClick();
+        ActivityFaqJLC faq = next(home, ActivityFaqJLC.class);
+        settle(1000);
+        RecyclerView rows = laidOut(faq.findViewById(R.id.reclist));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay_main).performClick();
+        ActivityDetailFaqJLC detail = next(faq, ActivityDetailFaqJLC.class);
+        assertEquals("Bagaimana cara menukar poin JLC?", text(detail, R.id.txtQuestion));
+    }
+
+    @Test
+    public void testimonialFromTheHomePrompt() throws Exception {
+        sitiRenewed();
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1500);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rl_testi).getVisibility());
+        home.findViewById(R.id.btn_testi).performClick();
+        ActivityInputTestimoni input = next(home, ActivityInputTestimoni.class);
+        assertEquals("Siti Rahma", text(input, R.id.edt_nama));
+        ((TextView) input.findViewById(R.id.edt_testimoni)).setText("Hadiahnya menarik");
+        input.findViewById(R.id.btnSubmit).performClick();
+        settle(1000);
+        assertEquals("Terima kasih atas testimoni anda", ((TextView) dialog().findViewById(R.id.message)).getText().toString());
+        assertEquals("Hadiahnya menarik", member(1).get("testimoni").getAsString());
+
+        dialog().findViewById(R.id.imgClose).performClick();
+        ActivityHomeJLC again = next(input, ActivityHomeJLC.class);
+        settle(1500);
+        assertEquals(View.GONE, again.findViewById(R.id.rl_testi).getVisibility());
+    }
+
+    @Test
+    public void redeemWithTooFewPointsIsRefused() throws Exception {
+        sitiRenewed();
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1500);
+        RecyclerView rewards = laidOut(home.findViewById(R.id.recList_Hadiah));
+        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
+        ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
+        detail.findViewById(R.id.btnTukarHadiah).performClick();
+        settle(1000);
+        dialog().findViewById(R.id.btnYa).performClick();
+        settle(1000);
+        assertEquals("Poin anda tidak mencukupi", ((TextView) dialog().findViewById(R.id.message)).getText().toString());
+        assertEquals(3, backend.data().getAsJsonObject("jlc").getAsJsonArray("rewards").get(0).getAsJsonObject()
+                .get("stock").getAsInt());
+    }
+
+    @Test
+    public void profileFormFromTheHomePromptSendsAllThreeSteps() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        member(0).addProperty("kelengkapan_profile", false);
+        ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
+        settle(1500);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.rl_profil).getVisibility());
+        home.findViewById(R.id.btn_profil).performClick();
+        ActivityFormJLC form = next(home, ActivityFormJLC.class);
+        StepperLayout stepper = form.findViewById(R.id.stepperForm);
+
+        View pribadi = fragment(form.getSupportFragmentManager(), FragmentDataPribadi.class).requireView();
+        assertEquals("Budi Santoso", ((TextView) pribadi.findViewById(R.id.edt_nama)).getText().toString());
+        ((TextView) pribadi.findViewById(R.id.edt_noktp)).setText("3171234567890001");
+        ((TextView) pribadi.findViewById(R.id.edt_nama_panggilan)).setText("Budi");
+        ((TextView) pribadi.findViewById(R.id.edt_tgllahir)).setText("08-17-1985"); // as the date picker writes it
+        pribadi.findViewById(R.id.btnSubmit).performClick();
+        assertEquals(1, stepper.getCurrentStepPosition());
+
+        FragmentDataTukarHadiah tukar = fragment(form.getSupportFragmentManager(), FragmentDataTukarHadiah.class);
+        tukar.requireView().findViewById(R.id.edt_location).performClick();
+        settle(300);
+        View branches = fragment(tukar.getChildFragmentManager(), DialogFragment.class).requireView();
+        ((androidx.appcompat.widget.SearchView) branches.findViewById(R.id.search_view)).setQuery("Jakarta", true);
+        settle(1500);
+        laidOut(branches.findViewById(R.id.recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(200);
+        tukar.requireView().findViewById(R.id.btnSubmit).performClick();
+        assertEquals(2, stepper.getCurrentStepPosition());
+
+        FragmentDataPengiriman kirim = fragment(form.getSupportFragmentManager(), FragmentDataPengiriman.class);
+        View alamat = kirim.requireView();
+        ((TextView) alamat.findViewById(R.id.edt_telp_rumah)).setText("0215550123");
+        ((TextView) alamat.findViewById(R.id.edt_alamat)).setText("Jl. Merdeka 1");
+        ((TextView) alamat.findViewById(R.id.edt_kode_pos)).setText("10110");
+        alamat.findViewById(R.id.edt_kota_asal).performClick();
+        settle(1000);
+        View cities = fragment(kirim.getChildFragmentManager(), DialogCityCode.class).requireView();
+        ((androidx.appcompat.widget.SearchView) cities.findViewById(R.id.search_view)).setQuery("band", false);
+        laidOut(cities.findViewById(R.id.recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        settle(200);
+        assertEquals("BANDUNG", ((TextView) alamat.findViewById(R.id.edt_kota_asal)).getText().toString());
+        alamat.findViewById(R.id.btnSubmit).performClick();
+        settle(1000);
+
+        assertTrue(((TextView) dialog().findViewById(R.id.message)).getText().toString().startsWith("Kamu berhasil mengirimkan data"));
+        JsonObject profile = member(0).getAsJsonObject("profile");
+        assertEquals("3171234567890001", profile.get("ktp").getAsString());
+        assertEquals("CGK10000", profile.get("code_counter").getAsString());
+        assertEquals("BDO10000", profile.get("kota_member").getAsString());
+        assertTrue(member(0).get("kelengkapan_profile").getAsBoolean());
     }
 }
