@@ -2,7 +2,7 @@
 // answers the app's POST paths from its own data, loaded from stubs/backend/seed.json at start and changed by
 // the calls (sessions, PINs, balances, ...). Paths are matched without their leading "/" and surrounding spaces,
 // so "api/x" and "/api/x" are one path (the app's base URL path is "/"). Bodies are JSON (the app's Gson
-// converter); the session token comes in the "access-token" header. Run alone: java backend.Backend [port [seed]].
+// converter) or multipart form data (uploads); the session token comes in the "access-token" header. Run alone: java backend.Backend [port [seed]].
 package backend;
 
 import com.google.gson.GsonBuilder;
@@ -22,10 +22,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.security.SecureRandom;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.Executors;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public final class Backend {
 
@@ -215,12 +218,15 @@ public final class Backend {
                 query.put(URLDecoder.decode(p[0], "UTF-8"), p.length > 1 ? URLDecoder.decode(p[1], "UTF-8") : "");
             }
         }
-        String text;
+        byte[] raw;
         try (InputStream in = ex.getRequestBody()) {
-            text = new String(readAll(in), StandardCharsets.UTF_8).trim();
+            raw = readAll(in);
         }
+        String text = new String(raw, StandardCharsets.UTF_8).trim();
         JsonObject body = new JsonObject();
         if (text.startsWith("{")) body = JsonParser.parseString(text).getAsJsonObject();
+        String type = ex.getRequestHeaders().getFirst("Content-Type");
+        if (type != null && type.startsWith("multipart/form-data")) body = multipart(raw, type);
         Handler handler = paths.get(path);
         int code = 200;
         JsonObject out;
@@ -241,12 +247,32 @@ public final class Backend {
             }
         }
         byte[] bytes = new GsonBuilder().disableHtmlEscaping().create().toJson(out).getBytes(StandardCharsets.UTF_8);
-        System.out.println("[backend] " + path + " " + text + " -> " + code + " " + out.get("status"));
+        System.out.println("[backend] " + path + " " + (text.startsWith("{") ? text : body.keySet()) + " -> " + code + " " + out.get("status"));
         ex.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         ex.sendResponseHeaders(code, bytes.length);
         try (OutputStream os = ex.getResponseBody()) {
             os.write(bytes);
         }
+    }
+
+    /** A multipart/form-data body as JSON: each part under its name; a file part in Base64, its file name under name_filename. */
+    private static JsonObject multipart(byte[] raw, String type) {
+        JsonObject body = new JsonObject();
+        String boundary = "--" + type.substring(type.indexOf("boundary=") + 9).replace("\"", "");
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+            int split = part.indexOf("\r\n\r\n");
+            Matcher name = Pattern.compile("[; ]name=\"([^\"]*)\"").matcher(part);
+            if (split < 0 || !name.find() || name.start() > split) continue;
+            byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            Matcher file = Pattern.compile("filename=\"([^\"]*)\"").matcher(part.substring(0, split));
+            if (file.find()) {
+                body.addProperty(name.group(1), Base64.getEncoder().encodeToString(content));
+                body.addProperty(name.group(1) + "_filename", file.group(1));
+            } else {
+                body.addProperty(name.group(1), new String(content, StandardCharsets.UTF_8));
+            }
+        }
+        return body;
     }
 
     private static byte[] readAll(InputStream in) throws IOException {

@@ -1,6 +1,6 @@
 // Stand-in backend, paths of the push-message service and of the screens nothing routes to: the device token
 // of the logged-in account; the merchant cash-out (inquiry of the whole balance less the admin fee, then the
-// request); the merchant's requests to change its data or close the account, kept for the back office; the forgotten-PIN reset checked against the merchant's identity, with an OTP for the new PIN. Each answer is computed from the accounts in Backend's data (seed.json).
+// request); photo uploads; the merchant's requests to change its data or close the account, kept for the back office; the forgotten-PIN reset checked against the merchant's identity, with an OTP for the new PIN. Each answer is computed from the accounts in Backend's data (seed.json).
 package backend;
 
 import com.google.gson.JsonObject;
@@ -63,6 +63,19 @@ final class MiscPaths {
                 return Backend.answer("00", "Permintaan anda telah kami terima dan akan segera diproses");
             });
         }
+
+        // a photo upload (the multipart part "photo"), kept under a URL of its own that the answer gives
+        b.path("api/uploadImage", r -> {
+            if (r.str("photo").isEmpty()) return Backend.answer("01", "Foto tidak ditemukan");
+            if (!b.data.has("uploads")) b.data.add("uploads", new com.google.gson.JsonArray());
+            JsonObject upload = new JsonObject();
+            upload.addProperty("url", b.url() + "uploads/" + b.digits(8) + "_" + r.str("photo_filename"));
+            upload.addProperty("photo", r.str("photo"));
+            b.data.getAsJsonArray("uploads").add(upload);
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.addProperty("data", upload.get("url").getAsString());
+            return o;
+        });
 
         b.path("api/merchant/lupapassword", r -> {
             JsonObject acc = b.account(r.str("username"));

@@ -7,6 +7,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Environment;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +22,8 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.telralor.jneone.main.home.jne.jlc.cashless.ActivityCashlessJLC;
 import com.telralor.jneone.main.home.jne.jlc.cashless.ActivityRegistrasiCashlessJLC;
 import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivityListNewHadiah;
@@ -34,9 +42,17 @@ import com.telralor.jneone.utils.FormatCurrency;
 import com.telralor.jneone.utils.security.ActivityVerifikasiPin;
 import com.telralor.jneone.utils.security.lupaPin.ActivityLupaPin;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.util.Base64;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J33: the current-version screens nothing routes to, launched directly with the extras their code reads. */
 public class UnroutedScreensTest extends AppTestBase {
@@ -64,6 +80,45 @@ public class UnroutedScreensTest extends AppTestBase {
     }
 
     @Test
+    public void pencairanInquiryThenRequestPaysOutTheBalance() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        ActivityPencairan screen = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
+        settle(800);
+        assertEquals("Budi Santoso", ((TextView) screen.findViewById(R.id.tvNamaRekening)).getText().toString());
+        String nett = FormatCurrency.INSTANCE.formatCurrencyRupiahIndonesiaKoma("247500.00");
+        assertEquals(nett, ((TextView) screen.findViewById(R.id.tvPencairan)).getText().toString());
+
+        screen.findViewById(R.id.btnOk).performClick();
+        settle(300);
+        typePin(screen, "123456");
+        settle(1500);
+
+        Intent next = shadowOf(screen).getNextStartedActivity();
+        assertEquals(ActivityRequestPencairanBerhasil.class.getName(), next.getComponent().getClassName());
+        assertEquals(nett, next.getStringExtra("nominal"));
+        assertTrue(next.getStringExtra("log").contains("Nominal Pencairan Rupi Cash:247500.00"));
+        assertEquals(0, backend.account(PHONE).get("balance").getAsInt());
+    }
+
+    @Test
+    public void lupaPinSetsTheNewPinAfterTheIdentityCheck() {
+        new SessionManager(RuntimeEnvironment.getApplication()).setAccountPhone(PHONE);
+        ActivityLupaPin screen = Robolectric.buildActivity(ActivityLupaPin.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
+        // as the city and date pickers write them
+        ((TextView) screen.findViewById(R.id.tvKotaKelahiran)).setText("3171");
+        ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
+        screen.findViewById(R.id.btnlanjut).performClick();
+        settle(800);
+        typePin(screen, "246810");
+        settle(300);
+        typePin(screen, "246810");
+        settle(1500);
+        assertEquals("246810", backend.account(PHONE).get("pin").getAsString());
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
     public void updateDataMerchantSendsTheChangeRequest() throws Exception {
         LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
         ActivityUpdateDataMerchant screen = Robolectric.buildActivity(ActivityUpdateDataMerchant.class).setup().get();
@@ -80,11 +135,93 @@ public class UnroutedScreensTest extends AppTestBase {
         assertTrue(screen.isFinishing());
     }
 
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the photos it took (decoded from their files)
+    public void tutupAkunUploadsBothPhotosThenSendsTheRequest() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        ResolveInfo camera = new ResolveInfo();
+        camera.activityInfo = new ActivityInfo();
+        camera.activityInfo.packageName = "com.example.camera";
+        camera.activityInfo.name = "com.example.camera.Camera";
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .addResolveInfoForIntent(new Intent(MediaStore.ACTION_IMAGE_CAPTURE), camera);
+        ActivityTutupAkun screen = Robolectric.buildActivity(ActivityTutupAkun.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etAlasan)).setText("Tidak dipakai lagi");
+        ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
+        ((TextView) screen.findViewById(R.id.tvKotaKelahiran)).setText("Kota Jakarta Selatan");
+        ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
+        takePhoto(screen, R.id.ivOpenCameraKTP);
+        takePhoto(screen, R.id.ivOpenCameraSelfie);
+        screen.findViewById(R.id.btnlanjut).performClick();
+        settle(2000);
+
+        View done = lastDialog(screen).requireView();
+        assertEquals("Permintaan anda telah kami terima dan akan segera diproses",
+                ((TextView) done.findViewById(R.id.tvMessage)).getText().toString());
+        JsonArray uploads = backend.data().getAsJsonArray("uploads");
+        assertEquals(2, uploads.size());
+        JsonObject request = backend.data().getAsJsonArray("merchantRequests").get(0).getAsJsonObject();
+        assertEquals("closeaccount", request.get("kind").getAsString());
+        assertEquals(uploads.get(0).getAsJsonObject().get("url").getAsString(), request.get("url_ktp").getAsString());
+        assertEquals(uploads.get(1).getAsJsonObject().get("url").getAsString(), request.get("url_selfie").getAsString());
+        assertTrue(Base64.getDecoder().decode(uploads.get(1).getAsJsonObject().get("photo").getAsString()).length > 0);
+        done.findViewById(R.id.btnLanjut).performClick();
+        assertTrue(screen.isFinishing());
+    }
+
+    @Test
+    public void wrongPinAndWrongIdentityAreRefused() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        ActivityPencairan pencairan = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
+        settle(800);
+        pencairan.findViewById(R.id.btnOk).performClick();
+        settle(300);
+        typePin(pencairan, "999999");
+        settle(1000);
+        assertEquals("PIN yang anda masukkan salah", alertMessage());
+        assertEquals(250000, backend.account(PHONE).get("balance").getAsInt());
+
+        ActivityLupaPin lupaPin = Robolectric.buildActivity(ActivityLupaPin.class).setup().get();
+        ((EditText) lupaPin.findViewById(R.id.etNamaIbuKandung)).setText("Siti Aminah");
+        ((TextView) lupaPin.findViewById(R.id.tvKotaKelahiran)).setText("3171");
+        ((TextView) lupaPin.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
+        lupaPin.findViewById(R.id.btnlanjut).performClick();
+        settle(800);
+        assertEquals("Data yang anda masukkan tidak sesuai", alertMessage());
+        assertEquals("123456", backend.account(PHONE).get("pin").getAsString());
+    }
+
+    private static String alertMessage() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
+    /** Plays the camera app: writes a picture into the file the screen handed it and answers RESULT_OK. */
+    private static void takePhoto(Activity screen, int button) throws Exception {
+        screen.findViewById(button).performClick();
+        ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
+        Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
+        try (OutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(64, 48, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        shadowOf(screen).receiveResult(shot.intent, Activity.RESULT_OK, null);
+    }
+
     private static DialogFragment lastDialog(FragmentActivity screen) {
         DialogFragment dialog = null;
         for (Object f : screen.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).isAdded()) dialog = (DialogFragment) f;
         }
         return dialog;
+    }
+
+    /** Taps the digits on the PIN keypad of the dialog shown last. */
+    private static void typePin(FragmentActivity screen, String pin) {
+        View keypad = lastDialog(screen).requireView();
+        for (char c : pin.toCharArray()) {
+            keypad.findViewById(screen.getResources().getIdentifier("pinCode" + c, "id", screen.getPackageName()))
+                    .performClick();
+            settle(100);
+        }
     }
 }
