@@ -3,6 +3,7 @@ package com.telralor.jneone.shipping;
 import static org.junit.Assert.assertEquals;
 
 import android.view.View;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -18,7 +19,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J10: origin and destination picked by search, a weight, the priced services; incomplete input and a route without tariff. */
+/** J10: origin and destination picked by search, a weight, the priced services; incomplete input (an insured value left empty) and a route without tariff. */
 public class CheckTarifTest extends ShippingTestBase {
 
     /** Taps the city field, searches the keyword in the dialog it opens and picks the first city found. */
@@ -83,6 +84,12 @@ public class CheckTarifTest extends ShippingTestBase {
         assertEquals("Data Belum lengkap / Belum Sesuai", dialogMessage());
 
         weight.setText("2");
+        CompoundButton insured = screen.findViewById(R.id.switchAsuransi);
+        insured.setChecked(true);
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.gAsuransiBarang).getVisibility());
+        screen.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Data Belum Terisi Lengkap", dialogMessage());
+        insured.setChecked(false);
         screen.findViewById(R.id.btnSubmit).performClick();
         settle(1000);
         assertEquals("Tarif tidak ditemukan", dialogMessage());
