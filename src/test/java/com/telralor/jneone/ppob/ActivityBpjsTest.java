@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.ppob.bpjs.view.ActivityBpjs;
@@ -34,7 +35,8 @@ public class ActivityBpjsTest extends BillTestBase {
         assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
         assertEquals(250000 - 152500, balance());
         assertTrue(bill("8888801234567890").get("paid").getAsBoolean());
-        assertTrue(receipt.getStringExtra("keyResiHeaderString").startsWith(lastTransaction().get("refno").getAsString()));
-        Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup();
+        ActivityDetailRiwayat r = Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup().get();
+        assertEquals("No. Referensi: " + lastTransaction().get("refno").getAsString(),
+                ((TextView) r.findViewById(R.id.tvNoRef)).getText().toString());
     }
 }

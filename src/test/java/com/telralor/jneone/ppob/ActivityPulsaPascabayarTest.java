@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.ppob.pulsapascabayar.view.ActivityPulsaPascabayar;
@@ -37,6 +38,8 @@ public class ActivityPulsaPascabayarTest extends BillTestBase {
         assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
         assertEquals(250000 - 122500, balance());
         assertTrue(bill("081212345678").get("paid").getAsBoolean());
-        assertTrue(receipt.getStringExtra("keyResiHeaderString").startsWith(lastTransaction().get("refno").getAsString()));
+        ActivityDetailRiwayat r = Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup().get();
+        assertEquals("No. Referensi: " + lastTransaction().get("refno").getAsString(),
+                ((TextView) r.findViewById(R.id.tvNoRef)).getText().toString());
     }
 }
