@@ -81,6 +81,8 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         ActivityRegisterJne register = Robolectric.buildActivity(ActivityRegisterJne.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
+        register.findViewById(R.id.btnSubmit).performClick();
+        assertEquals("Nama tidak boleh kosong", lastDialogMessage());
         ((EditText) register.findViewById(R.id.etNama)).setText("Dewi Lestari");
         ((EditText) register.findViewById(R.id.tiEtEmail)).setText("dewi@example");
         register.findViewById(R.id.btnSubmit).performClick();
