@@ -36,6 +36,7 @@ public final class LoggedIn {
         session.setFullname(data.get("first_name").getAsString());
         session.setAccountUUID(String.valueOf(data.get("id").getAsInt()));
         session.setIdMemberJLC(data.get("idMemberJLC").getAsString());
+        session.setVcode("robolectric-device");
     }
 
     /** The guest token LoginActivity stores after api/login-guest. */
