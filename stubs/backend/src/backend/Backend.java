@@ -100,6 +100,7 @@ public final class Backend {
         PaymentPaths.register(this);
         ShippingPaths.register(this);
         NotificationPaths.register(this);
+        JobPaths.register(this);
     }
 
     /**
