@@ -136,8 +136,8 @@ public class MyJobTest extends PpobTestBase {
         fillAddress(step(form, FragmentDataPenerima.class), "Sari Dewi", "081355556666", "Jl. Dago 10", 1, "40132");
         confirmBill(form, "tagBottomSheetInq");
         typePin(form, "000000");
-        assertEquals(View.VISIBLE, find(form.getSupportFragmentManager(), DialogVerifikasiPin.class)
-                .getView().findViewById(R.id.tvMessage).getVisibility());
+        assertEquals(form.getString(R.string.password_salah), ((TextView) find(form.getSupportFragmentManager(),
+                DialogVerifikasiPin.class).getView().findViewById(R.id.tvMessage)).getText().toString());
         assertEquals(250000, balance());
 
         backend.account(PHONE).addProperty("balance", 10000);
