@@ -104,6 +104,7 @@ public final class Backend {
         BillPaths.register(this);
         ShippingPaths.register(this);
         NotificationPaths.register(this);
+        JobPaths.register(this);
     }
 
     /**
