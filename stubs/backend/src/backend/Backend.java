@@ -100,6 +100,8 @@ public final class Backend {
         PaymentPaths.register(this);
         ShippingPaths.register(this);
         NotificationPaths.register(this);
+        TopupPaths.register(this);
+        HistoryPaths.register(this);
     }
 
     /**

@@ -99,7 +99,7 @@ final class PaymentPaths {
     }
 
     /** Records an inquiry in "inquiries" under a new code, for the payment that follows. */
-    private static JsonObject inquiry(Backend b, JsonObject acc, JsonObject p, String number, String body) {
+    static JsonObject inquiry(Backend b, JsonObject acc, JsonObject p, String number, String body) {
         JsonObject inq = new JsonObject();
         inq.addProperty("kode_inq", "INQ" + b.digits(12));
         inq.addProperty("accountId", acc.get("id").getAsInt());
@@ -111,7 +111,7 @@ final class PaymentPaths {
     }
 
     /** The account's inquiry with this code, removed from "inquiries" (an inquiry is paid once), or null. */
-    private static JsonObject takeInquiry(Backend b, JsonObject acc, String code) {
+    static JsonObject takeInquiry(Backend b, JsonObject acc, String code) {
         JsonArray all = b.data.getAsJsonArray("inquiries");
         for (int i = 0; i < all.size(); i++) {
             JsonObject inq = all.get(i).getAsJsonObject();
@@ -156,7 +156,7 @@ final class PaymentPaths {
         if (balance < price) return null;
         acc.addProperty("balance", balance - price);
         JsonArray trxs = b.data.getAsJsonArray("transactions");
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        String now = TopupPaths.iso(new Date());
         JsonObject t = new JsonObject();
         t.addProperty("id", trxs.size() + 1);
         t.addProperty("accountId", acc.get("id").getAsInt());
@@ -166,7 +166,7 @@ final class PaymentPaths {
         t.addProperty("message", "Transaksi berhasil");
         t.addProperty("hargaBeli", p.get("base_price").getAsInt());
         t.addProperty("hargaJual", price);
-        t.addProperty("status", "Berhasil");
+        t.addProperty("status", "D");
         t.addProperty("reffpayment", "RP" + b.digits(10));
         t.addProperty("refno", "RN" + b.digits(10));
         t.addProperty("kodeTransaksi", p.get("transaction_code").getAsString());
@@ -178,7 +178,7 @@ final class PaymentPaths {
         return t;
     }
 
-    private static JsonObject paymentData(JsonObject trx) {
+    static JsonObject paymentData(JsonObject trx) {
         JsonObject d = new JsonObject();
         d.addProperty("created_at", trx.get("createdAt").getAsString());
         d.addProperty("description", trx.get("deskripsi").getAsString());
@@ -186,7 +186,7 @@ final class PaymentPaths {
         return d;
     }
 
-    private static JsonObject log(JsonObject trx, JsonObject p) {
+    static JsonObject log(JsonObject trx, JsonObject p) {
         JsonObject l = new JsonObject();
         l.addProperty("kdproduk", p.get("kode_produk").getAsString());
         l.addProperty("trxcode", trx.get("kodeTransaksi").getAsString());
