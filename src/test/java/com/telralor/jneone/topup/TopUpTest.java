@@ -99,7 +99,7 @@ public class TopUpTest extends PpobTestBase {
             settle(1000);
             assertEquals(accounts[i], ((TextView) transfer.findViewById(R.id.tvAccount)).getText().toString());
         }
-        assertEquals(4, backend.data().getAsJsonArray("topups").size());
+        assertEquals(5, backend.data().getAsJsonArray("topups").size());
     }
 
     @Test
@@ -114,7 +114,7 @@ public class TopUpTest extends PpobTestBase {
         form.findViewById(R.id.btn_pay).performClick();
         settle(1000);
         assertEquals("Nama dan nomor rekening pengirim harus diisi", dialogMessage());
-        assertEquals(2, backend.data().getAsJsonArray("topups").size());
+        assertEquals(3, backend.data().getAsJsonArray("topups").size());
 
         ((TextView) form.findViewById(R.id.et_name_rek)).setText("Budi Santoso");
         ((TextView) form.findViewById(R.id.et_no_rek)).setText("1400099887766");

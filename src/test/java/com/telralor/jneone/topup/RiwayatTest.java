@@ -1,0 +1,112 @@
+package com.telralor.jneone.topup;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.telralor.jneone.R;
+import com.telralor.jneone.main.RupiMainActivity;
+import com.telralor.jneone.main.home.topup.model.RequestTopUp;
+import com.telralor.jneone.main.home.topup.view.ActivityTransfer;
+import com.telralor.jneone.main.riwayat.ActivityDetailRiwayat;
+import com.telralor.jneone.main.riwayat.ActivityDetailRiwayatTopup;
+import com.telralor.jneone.main.riwayat.FragmentNewMenuRiwayat;
+import com.telralor.jneone.main.riwayat.FragmentNewMenuRiwayatTopup;
+import com.telralor.jneone.ppob.PpobTestBase;
+import com.telralor.jneone.registrasi.dialog.DialogTanggal;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** J24: the history tab: transactions and top-ups of the account, newest first, receipts, the date picks. */
+public class RiwayatTest extends PpobTestBase {
+
+    private RupiMainActivity main;
+
+    /** The history tab's page of this type, reached through the bottom navigation. */
+    private <T extends Fragment> T page(Class<T> type) throws Exception {
+        login();
+        main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
+        settle(500);
+        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_transaksi);
+        settle(1000);
+        Fragment riwayat = main.getSupportFragmentManager().findFragmentByTag("tagFragmentRiwayat");
+        for (Fragment f : riwayat.getChildFragmentManager().getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError(type + " not shown");
+    }
+
+    private static String text(RecyclerView rv, int position, int id) {
+        return ((TextView) TopUpTest.row(rv, position).findViewById(id)).getText().toString();
+    }
+
+    private Intent tap(RecyclerView rv, int position) {
+        TopUpTest.row(rv, position);
+        tapRow(rv, position);
+        return shadowOf(main).getNextStartedActivity();
+    }
+
+    @Test
+    public void transactionsNewestFirstOpenTheirReceipt() throws Exception {
+        RecyclerView list = page(FragmentNewMenuRiwayat.class).requireView().findViewById(R.id.rvRiwayat);
+        assertEquals(2, list.getAdapter().getItemCount());
+        assertEquals("Pulsa 25.000", text(list, 0, R.id.tvTitle));
+        assertEquals("Berhasil", text(list, 0, R.id.tvStatus));
+        assertEquals("Gagal", text(list, 1, R.id.tvStatus));
+
+        Intent receipt = tap(list, 0);
+        assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
+        ActivityDetailRiwayat d = Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup().get();
+        assertEquals("Transaksi Berhasil", ((TextView) d.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("No. Referensi: RN0000000002", ((TextView) d.findViewById(R.id.tvNoRef)).getText().toString());
+        assertEquals(3, ((RecyclerView) d.findViewById(R.id.rvDetailResi)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void topUpsOpenByStateAndTheDatePicksShowInTheFields() throws Exception {
+        FragmentNewMenuRiwayatTopup topups = page(FragmentNewMenuRiwayatTopup.class);
+        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
+        settle(300);
+        RecyclerView list = topups.requireView().findViewById(R.id.rvRiwayat);
+        assertEquals(3, list.getAdapter().getItemCount());
+        assertEquals("Pending", text(list, 0, R.id.tvStatus));
+
+        Intent pending = tap(list, 0);
+        assertEquals(ActivityTransfer.class.getName(), pending.getComponent().getClassName());
+        assertEquals("TU2026121603", ((RequestTopUp) pending.getSerializableExtra("data")).getRefno());
+        Intent done = tap(list, 1);
+        ActivityDetailRiwayatTopup d = Robolectric.buildActivity(ActivityDetailRiwayatTopup.class, done).setup().get();
+        assertEquals("No. Referensi: TU2026110501", ((TextView) d.findViewById(R.id.tvNoRef)).getText().toString());
+        assertEquals("BNI Virtual Account", ((TextView) d.findViewById(R.id.tv_metode_bayar)).getText().toString());
+        tap(list, 2);
+        assertEquals("Topup Gagal", ShadowToast.getTextOfLatestToast());
+
+        topups.requireView().findViewById(R.id.tvTanggalAwal).performClick();
+        settle(300);
+        DialogTanggal dialog = null;
+        for (Fragment f : topups.getParentFragmentManager().getFragments()) {
+            if (f instanceof DialogTanggal) dialog = (DialogTanggal) f;
+        }
+        int[] pickers = {R.id.npTahun, R.id.npBulan, R.id.npTanggal};
+        int[] values = {2026, 10, 5};
+        for (int i = 0; i < pickers.length; i++) {
+            NumberPicker np = dialog.requireView().findViewById(pickers[i]);
+            int old = np.getValue();
+            np.setValue(values[i]);
+            shadowOf(np).getOnValueChangeListener().onValueChange(np, old, values[i]);
+        }
+        dialog.requireView().findViewById(R.id.btnSave).performClick();
+        settle(300);
+        assertEquals("05-11-2026", ((TextView) topups.requireView().findViewById(R.id.tvTanggalAwal)).getText().toString());
+    }
+}
