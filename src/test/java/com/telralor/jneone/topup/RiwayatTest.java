@@ -11,6 +11,8 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.RupiMainActivity;
@@ -57,12 +59,20 @@ public class RiwayatTest extends PpobTestBase {
     }
 
     @Test
-    public void transactionsNewestFirstOpenTheirReceipt() throws Exception {
+    public void transactionsNewestFirstPagedOpenTheirReceipt() throws Exception {
+        JsonArray trxs = backend.data().getAsJsonArray("transactions");
+        for (int i = 0; i < 10; i++) {
+            JsonObject older = trxs.get(0).getAsJsonObject().deepCopy();
+            older.addProperty("refno", "RN100000000" + i);
+            trxs.add(older);
+            trxs.add(trxs.remove(trxs.size() - 2)); // the seed's newest stays last
+        }
         RecyclerView list = page(FragmentNewMenuRiwayat.class).requireView().findViewById(R.id.rvRiwayat);
-        assertEquals(2, list.getAdapter().getItemCount());
+        // a page holds 10: the end of the first one is in view, so the second one loads after it
+        assertEquals(12, list.getAdapter().getItemCount());
         assertEquals("Pulsa 25.000", text(list, 0, R.id.tvTitle));
         assertEquals("Berhasil", text(list, 0, R.id.tvStatus));
-        assertEquals("Gagal", text(list, 1, R.id.tvStatus));
+        assertEquals("Gagal", text(list, 11, R.id.tvStatus));
 
         Intent receipt = tap(list, 0);
         assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());

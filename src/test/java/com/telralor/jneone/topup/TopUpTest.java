@@ -15,6 +15,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.RupiMainActivity;
+import com.telralor.jneone.main.home.topup.model.RequestTopUp;
 import com.telralor.jneone.main.home.topup.view.ActivityTopUp;
 import com.telralor.jneone.main.home.topup.view.ActivityTopUpTransfer;
 import com.telralor.jneone.main.home.topup.view.ActivityTransfer;
@@ -130,7 +131,7 @@ public class TopUpTest extends PpobTestBase {
     }
 
     @Test
-    public void uniqueCodeTransferShowsTheCodeAndAPendingOneCanBeCancelled() throws Exception {
+    public void uniqueCodeTransferShowsTheCodeAndAPendingOneIsContinuedOrCancelled() throws Exception {
         Intent next = pay(openTopUp(), 1, 3);
         assertEquals(ActivityTransferCodeUnique.class.getName(), next.getComponent().getClassName());
         JsonObject t = lastTopup();
@@ -143,6 +144,10 @@ public class TopUpTest extends PpobTestBase {
         // a second unique-code request while the first waits: continue it or cancel it
         ActivityTopUp again = openTopUp();
         pay(again, 0, 3);
+        ShadowDialog.getLatestDialog().findViewById(R.id.btnPayment).performClick();
+        next = shadowOf(again).getNextStartedActivity();
+        assertEquals(t.get("refno").getAsString(), ((RequestTopUp) next.getSerializableExtra("data")).getRefno());
+        pay(openTopUp(), 0, 3);
         ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
         settle(1000);
         assertEquals("Pembayaran sebelumnya sudah dibatalkan", ShadowToast.getTextOfLatestToast());
