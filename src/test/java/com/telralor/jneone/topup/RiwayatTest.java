@@ -13,6 +13,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.RupiMainActivity;
@@ -60,12 +61,22 @@ public class RiwayatTest extends PpobTestBase {
 
     @Test
     public void transactionsNewestFirstPagedOpenTheirReceipt() throws Exception {
+        // the account's earlier transactions: a failed DANA top-up, then eleven credit purchases
         JsonArray trxs = backend.data().getAsJsonArray("transactions");
-        for (int i = 0; i < 10; i++) {
-            JsonObject older = trxs.get(0).getAsJsonObject().deepCopy();
-            older.addProperty("refno", "RN100000000" + i);
-            trxs.add(older);
-            trxs.add(trxs.remove(trxs.size() - 2)); // the seed's newest stays last
+        trxs.add(JsonParser.parseString("{id: 1, accountId: 1, noTujuan: '081298761111', quantity: 1, log: '',"
+                + " message: 'Transaksi gagal', hargaBeli: 50500, hargaJual: 51500, status: 'F', reffpayment: 'RP0000000001',"
+                + " refno: 'RN0000000001', kodeTransaksi: 'DANA', namaProduk: 'DANA 50.000', deskripsi: 'Saldo DANA 50.000',"
+                + " createdAt: '2026-10-03T11:00:00.000+0700', updatedAt: '2026-10-03T11:05:00.000+0700'}"));
+        JsonObject credit = JsonParser.parseString("{accountId: 1, noTujuan: '081234567890', quantity: 1,"
+                + " log: 'Nomor Tujuan: 081234567890|Produk: Pulsa 25.000|Harga: 26000', message: 'Transaksi berhasil',"
+                + " hargaBeli: 25100, hargaJual: 26000, status: 'D', reffpayment: 'RP0000000002', kodeTransaksi: 'PULSA',"
+                + " namaProduk: 'Pulsa 25.000', deskripsi: 'Pulsa 25.000', createdAt: '2026-11-12T19:20:00.000+0700',"
+                + " updatedAt: '2026-11-12T19:20:00.000+0700'}").getAsJsonObject();
+        for (int i = 2; i <= 12; i++) {
+            JsonObject t = credit.deepCopy();
+            t.addProperty("id", i);
+            t.addProperty("refno", String.format("RN%010d", i));
+            trxs.add(t);
         }
         RecyclerView list = page(FragmentNewMenuRiwayat.class).requireView().findViewById(R.id.rvRiwayat);
         // a page holds 10: the end of the first one is in view, so the second one loads after it
@@ -78,7 +89,7 @@ public class RiwayatTest extends PpobTestBase {
         assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
         ActivityDetailRiwayat d = Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup().get();
         assertEquals("Transaksi Berhasil", ((TextView) d.findViewById(R.id.tvStatus)).getText().toString());
-        assertEquals("No. Referensi: RN0000000002", ((TextView) d.findViewById(R.id.tvNoRef)).getText().toString());
+        assertEquals("No. Referensi: RN0000000012", ((TextView) d.findViewById(R.id.tvNoRef)).getText().toString());
         assertEquals(3, ((RecyclerView) d.findViewById(R.id.rvDetailResi)).getAdapter().getItemCount());
     }
 
