@@ -105,6 +105,8 @@ public final class Backend {
         ShippingPaths.register(this);
         NotificationPaths.register(this);
         JobPaths.register(this);
+        TopupPaths.register(this);
+        HistoryPaths.register(this);
     }
 
     /**

@@ -7,9 +7,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
-import java.text.SimpleDateFormat;
 import java.util.Date;
-import java.util.Locale;
 
 final class PaymentPaths {
 
@@ -156,7 +154,7 @@ final class PaymentPaths {
         if (balance < price) return null;
         acc.addProperty("balance", balance - price);
         JsonArray trxs = b.data.getAsJsonArray("transactions");
-        String now = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date());
+        String now = TopupPaths.iso(new Date());
         JsonObject t = new JsonObject();
         t.addProperty("id", trxs.size() + 1);
         t.addProperty("accountId", acc.get("id").getAsInt());
@@ -166,7 +164,7 @@ final class PaymentPaths {
         t.addProperty("message", "Transaksi berhasil");
         t.addProperty("hargaBeli", p.get("base_price").getAsInt());
         t.addProperty("hargaJual", price);
-        t.addProperty("status", "Berhasil");
+        t.addProperty("status", "D");
         t.addProperty("reffpayment", "RP" + b.digits(10));
         t.addProperty("refno", "RN" + b.digits(10));
         t.addProperty("kodeTransaksi", p.get("transaction_code").getAsString());
@@ -178,7 +176,7 @@ final class PaymentPaths {
         return t;
     }
 
-    private static JsonObject paymentData(JsonObject trx) {
+    static JsonObject paymentData(JsonObject trx) {
         JsonObject d = new JsonObject();
         d.addProperty("created_at", trx.get("createdAt").getAsString());
         d.addProperty("description", trx.get("deskripsi").getAsString());
@@ -186,7 +184,7 @@ final class PaymentPaths {
         return d;
     }
 
-    private static JsonObject log(JsonObject trx, JsonObject p) {
+    static JsonObject log(JsonObject trx, JsonObject p) {
         JsonObject l = new JsonObject();
         l.addProperty("kdproduk", p.get("kode_produk").getAsString());
         l.addProperty("trxcode", trx.get("kodeTransaksi").getAsString());
