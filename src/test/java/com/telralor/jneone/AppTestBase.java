@@ -3,7 +3,14 @@ package com.telralor.jneone;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.os.SystemClock;
 import android.provider.Settings;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
@@ -59,6 +66,33 @@ public abstract class AppTestBase {
     /** Runs the main looper until the condition holds (at most 10 s), while the backend answers. */
     protected static void waitFor(BooleanSupplier condition) {
         for (int i = 0; i < 200 && !condition.getAsBoolean(); i++) settle(100);
+    }
+
+    /** The item view at a position of a list laid out at a phone's width. */
+    protected static View row(RecyclerView rv, int position) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
+        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
+        return rv.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    /** A finger tap on the list's row at position (the lists that take clicks through a touch listener). */
+    protected static void tapRow(RecyclerView rv, int position) {
+        View row = row(rv, position);
+        float x = row.getLeft() + row.getWidth() / 2f;
+        float y = row.getTop() + row.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        settle(300);
+    }
+
+    /** The first fragment of the type that the manager holds. */
+    protected static <T> T fragment(FragmentManager fm, Class<T> type) {
+        for (Fragment f : fm.getFragments()) {
+            if (type.isInstance(f)) return type.cast(f);
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " in " + fm.getFragments());
     }
 
     /** Runs the main looper through the given time in 100 ms steps, giving the backend's answers time to arrive. */

@@ -10,10 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -148,9 +145,7 @@ public class JlcTest extends AppTestBase {
         RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
         assertEquals(2, rewards.getAdapter().getItemCount());
 
-        rewards.measure(0, 0);
-        rewards.layout(0, 0, 1000, 1000);
-        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
+        row(rewards, 0).findViewById(R.id.cvImage).performClick();
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
         assertEquals("Voucher Belanja 50rb", ((TextView) detail.findViewById(R.id.name)).getText().toString());
         detail.findViewById(R.id.btnTukarHadiah).performClick();
@@ -182,9 +177,7 @@ public class JlcTest extends AppTestBase {
                 .setQuery("Bandung", true);
         settle(1500);
         RecyclerView list = branches.requireView().findViewById(R.id.recycle_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         settle(200);
         ((android.widget.CheckBox) regis.findViewById(R.id.checkbox)).setChecked(true);
         regis.findViewById(R.id.btnSubmit).performClick();
@@ -201,9 +194,7 @@ public class JlcTest extends AppTestBase {
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
         RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
-        rewards.measure(0, 0);
-        rewards.layout(0, 0, 1000, 1000);
-        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
+        row(rewards, 0).findViewById(R.id.cvImage).performClick();
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
         detail.findViewById(R.id.btnTukarHadiah).performClick();
         settle(1000);
@@ -220,21 +211,8 @@ public class JlcTest extends AppTestBase {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
-        return list;
-    }
-
     private JsonObject member(int index) {
         return backend.data().getAsJsonObject("jlc").getAsJsonArray("members").get(index).getAsJsonObject();
-    }
-
-    private static <T> T fragment(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName());
     }
 
     /** Siti's expired membership, linked and renewed for a year (as J29 and J30 leave it). */
@@ -312,9 +290,9 @@ public class JlcTest extends AppTestBase {
         home.findViewById(R.id.lay_history_point).performClick();
         ActivityHistoryExchangePoin list = next(home, ActivityHistoryExchangePoin.class);
         settle(1000);
-        RecyclerView rows = laidOut(list.findViewById(R.id.reclist));
+        RecyclerView rows = list.findViewById(R.id.reclist);
         assertEquals(1, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
+        row(rows, 0).findViewById(R.id.cvImage).performClick();
 
         ActivityDetailHistoryJLC detail = next(list, ActivityDetailHistoryJLC.class);
         assertEquals("Payung JNE", text(detail, R.id.name));
@@ -334,9 +312,9 @@ public class JlcTest extends AppTestBase {
         home.findViewById(R.id.lay_card_faq).performClick();
         ActivityFaqJLC faq = next(home, ActivityFaqJLC.class);
         settle(1000);
-        RecyclerView rows = laidOut(faq.findViewById(R.id.reclist));
+        RecyclerView rows = faq.findViewById(R.id.reclist);
         assertEquals(2, rows.getAdapter().getItemCount());
-        rows.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.lay_main).performClick();
+        row(rows, 1).findViewById(R.id.lay_main).performClick();
         ActivityDetailFaqJLC detail = next(faq, ActivityDetailFaqJLC.class);
         assertEquals("Bagaimana cara menukar poin JLC?", text(detail, R.id.txtQuestion));
     }
@@ -367,8 +345,8 @@ public class JlcTest extends AppTestBase {
         sitiRenewed();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
-        RecyclerView rewards = laidOut(home.findViewById(R.id.recList_Hadiah));
-        rewards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.cvImage).performClick();
+        RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
+        row(rewards, 0).findViewById(R.id.cvImage).performClick();
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
         detail.findViewById(R.id.btnTukarHadiah).performClick();
         settle(1000);
@@ -404,7 +382,7 @@ public class JlcTest extends AppTestBase {
         View branches = fragment(tukar.getChildFragmentManager(), DialogFragment.class).requireView();
         ((androidx.appcompat.widget.SearchView) branches.findViewById(R.id.search_view)).setQuery("Jakarta", true);
         settle(1500);
-        laidOut(branches.findViewById(R.id.recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(branches.findViewById(R.id.recycle_view), 0).performClick();
         settle(200);
         tukar.requireView().findViewById(R.id.btnSubmit).performClick();
         assertEquals(2, stepper.getCurrentStepPosition());
@@ -418,7 +396,7 @@ public class JlcTest extends AppTestBase {
         settle(1000);
         View cities = fragment(kirim.getChildFragmentManager(), DialogCityCode.class).requireView();
         ((androidx.appcompat.widget.SearchView) cities.findViewById(R.id.search_view)).setQuery("band", false);
-        laidOut(cities.findViewById(R.id.recycle_view)).findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(cities.findViewById(R.id.recycle_view), 0).performClick();
         settle(200);
         assertEquals("BANDUNG", ((TextView) alamat.findViewById(R.id.edt_kota_asal)).getText().toString());
         alamat.findViewById(R.id.btnSubmit).performClick();

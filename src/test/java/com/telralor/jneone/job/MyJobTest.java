@@ -14,7 +14,6 @@ import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
@@ -82,7 +81,7 @@ public class MyJobTest extends PpobTestBase {
         JsonArray jobs = backend.data().getAsJsonArray("jobs");
         JsonObject job = jobs.get(jobs.size() - 1).getAsJsonObject();
         assertEquals(30, job.get("dimensi_panjang").getAsInt());
-        FragmentDialogJOBPayment receipt = find(form.getSupportFragmentManager(), FragmentDialogJOBPayment.class);
+        FragmentDialogJOBPayment receipt = fragment(form.getSupportFragmentManager(), FragmentDialogJOBPayment.class);
         assertEquals("No. Referensi: " + job.get("job").getAsString(),
                 ((TextView) receipt.getView().findViewById(R.id.tvNoRef)).getText().toString());
         receipt.dismiss();
@@ -94,9 +93,9 @@ public class MyJobTest extends PpobTestBase {
         history = openFromHome(main);
         list = history.findViewById(R.id.recycleView);
         assertEquals(2, list.getAdapter().getItemCount());
-        RecyclerView.ViewHolder row = holder(list, 0);
-        assertEquals("Buku", ((TextView) row.itemView.findViewById(R.id.tvNama)).getText().toString());
-        row.itemView.findViewById(R.id.tvDetail).performClick();
+        View row = row(list, 0);
+        assertEquals("Buku", ((TextView) row.findViewById(R.id.tvNama)).getText().toString());
+        row.findViewById(R.id.tvDetail).performClick();
         ActivityDetailJob detail = Robolectric.buildActivity(ActivityDetailJob.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         settle(1000);
@@ -136,7 +135,7 @@ public class MyJobTest extends PpobTestBase {
         fillAddress(step(form, FragmentDataPenerima.class), "Sari Dewi", "081355556666", "Jl. Dago 10", 1, "40132");
         confirmBill(form, "tagBottomSheetInq");
         typePin(form, "000000");
-        assertEquals(form.getString(R.string.password_salah), ((TextView) find(form.getSupportFragmentManager(),
+        assertEquals(form.getString(R.string.password_salah), ((TextView) fragment(form.getSupportFragmentManager(),
                 DialogVerifikasiPin.class).getView().findViewById(R.id.tvMessage)).getText().toString());
         assertEquals(250000, balance());
 
@@ -149,7 +148,7 @@ public class MyJobTest extends PpobTestBase {
 
     /** Taps My JOB on the home menu and opens the list it starts. */
     private static ActivityHistoryJob openFromHome(RupiMainActivity main) {
-        holder(main.findViewById(R.id.rvMenu), 1).itemView.performClick();
+        row(main.findViewById(R.id.rvMenu), 1).performClick();
         ActivityHistoryJob history = Robolectric.buildActivity(ActivityHistoryJob.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         settle(1000);
@@ -169,14 +168,14 @@ public class MyJobTest extends PpobTestBase {
         ((EditText) v.findViewById(R.id.etBeratBarang)).setText(weight);
         v.findViewById(R.id.tvKotaAsal).performClick();
         settle(300);
-        searchCity(find(form.getSupportFragmentManager(), DialogSearchKota.class), "JAKARTA");
+        searchCity(fragment(form.getSupportFragmentManager(), DialogSearchKota.class), "JAKARTA");
         v.findViewById(R.id.tvKotaTujuan).performClick();
         settle(300);
-        searchCity(find(form.getSupportFragmentManager(), DialogSearchKotaTujuan.class), "BANDUNG");
+        searchCity(fragment(form.getSupportFragmentManager(), DialogSearchKotaTujuan.class), "BANDUNG");
         v.findViewById(R.id.cvCheckTarif).performClick();
         RecyclerView prices = v.findViewById(R.id.rvBiayaDuarsi);
         waitFor(() -> prices.getAdapter() != null);
-        holder(prices, servicePosition).itemView.findViewById(R.id.clParent).performClick();
+        row(prices, servicePosition).findViewById(R.id.clParent).performClick();
         v.findViewById(R.id.btnSubmit).performClick();
         settle(300);
     }
@@ -186,7 +185,7 @@ public class MyJobTest extends PpobTestBase {
         RecyclerView cities = dialog.getDialog().findViewById(R.id.recycle_view);
         settle(500);
         waitFor(() -> cities.getAdapter().getItemCount() > 0);
-        holder(cities, 0).itemView.findViewById(R.id.mView).performClick();
+        row(cities, 0).findViewById(R.id.mView).performClick();
         settle(300);
     }
 
@@ -211,27 +210,14 @@ public class MyJobTest extends PpobTestBase {
     /** Taps the row of a region dialog the step opened, once its list has loaded. */
     private static void pick(Fragment step, Class<? extends DialogFragment> type, int listId, int position, int rowViewId) {
         settle(300);
-        RecyclerView list = find(step.getChildFragmentManager(), type).getDialog().findViewById(listId);
+        RecyclerView list = fragment(step.getChildFragmentManager(), type).getDialog().findViewById(listId);
         waitFor(() -> list.getAdapter() != null);
-        holder(list, position).itemView.findViewById(rowViewId).performClick();
+        row(list, position).findViewById(rowViewId).performClick();
         settle(300);
     }
 
-    private static RecyclerView.ViewHolder holder(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position);
-    }
-
     private static <T extends Fragment> T step(FragmentActivity form, Class<T> type) {
-        return find(form.getSupportFragmentManager(), type);
+        return fragment(form.getSupportFragmentManager(), type);
     }
 
-    private static <T extends Fragment> T find(FragmentManager fm, Class<T> type) {
-        for (Fragment f : fm.getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError("no " + type.getSimpleName() + " in " + fm.getFragments());
-    }
 }

@@ -36,13 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 /** J8: the home screen after login: balance, banners, the menu grid and its screens, the Lainnya sheet, Ask JNE. */
 public class HomeTest extends AppTestBase {
 
-    private static void clickItem(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        rv.findViewHolderForAdapterPosition(position).itemView.performClick();
-    }
-
     private static String next(RupiMainActivity main) {
         return shadowOf(main).getNextStartedActivity().getComponent().getClassName();
     }
@@ -62,17 +55,17 @@ public class HomeTest extends AppTestBase {
         Class<?>[] screens = {ActivityCheckTarif.class, ActivityHistoryJob.class, ActivityJneNearby.class,
                 ActivityMyShipment.class, ActivityPulsaData.class, ActivityPlnToken.class, ActivityEMoney.class};
         for (int i = 0; i < screens.length; i++) {
-            clickItem(menu, i);
+            row(menu, i).performClick();
             assertEquals(screens[i].getName(), next(main));
         }
 
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tagFragmentHome");
-        clickItem(menu, 7);
+        row(menu, 7).performClick();
         settle(300);
         BottomSheetLainnya sheet = (BottomSheetLainnya) home.getChildFragmentManager()
                 .findFragmentByTag("tagBottomSheetLainnya");
         assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.vPembayaran).getVisibility());
-        clickItem(sheet.getDialog().findViewById(R.id.rvPembelian), 1);
+        row(sheet.getDialog().findViewById(R.id.rvPembelian), 1).performClick();
         assertEquals(ActivityPlnToken.class.getName(), next(main));
         sheet.dismiss();
 
@@ -100,12 +93,12 @@ public class HomeTest extends AppTestBase {
         RecyclerView menu = main.findViewById(R.id.rvMenu);
         assertEquals(5, menu.getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.ivTopUpButton).getVisibility());
-        clickItem(menu, 4);
+        row(menu, 4).performClick();
         settle(300);
         BottomSheetLainnya sheet = (BottomSheetLainnya) main.getSupportFragmentManager()
                 .findFragmentByTag("tagFragmentHome").getChildFragmentManager().findFragmentByTag("tagBottomSheetLainnya");
         assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.vPembelian).getVisibility());
-        clickItem(sheet.getDialog().findViewById(R.id.rvLayananJne), 0);
+        row(sheet.getDialog().findViewById(R.id.rvLayananJne), 0).performClick();
         assertEquals(ActivityCheckTarif.class.getName(), next(main));
         c.pause().stop().destroy();
 
@@ -116,10 +109,10 @@ public class HomeTest extends AppTestBase {
         assertEquals(3, ((ViewPager) g.get().findViewById(R.id.vpBanner)).getAdapter().getCount());
         shadowOf(g.get()).getNextStartedActivity(); // the location permission request
         RecyclerView guestMenu = g.get().findViewById(R.id.rvMenu);
-        clickItem(guestMenu, 0);
+        row(guestMenu, 0).performClick();
         assertEquals(ActivityCheckTarif.class.getName(),
                 shadowOf(g.get()).getNextStartedActivity().getComponent().getClassName());
-        clickItem(guestMenu, 3);
+        row(guestMenu, 3).performClick();
         assertEquals(null, shadowOf(g.get()).getNextStartedActivity());
         assertEquals("Anda harus registrasi bukan sebagai Guest", ShadowToast.getTextOfLatestToast());
         g.pause().stop().destroy();

@@ -24,13 +24,6 @@ import org.robolectric.RuntimeEnvironment;
 /** J25: the notification list, a notification opened (marked read) and deleted from its detail screen. */
 public class NotificationTest extends AppTestBase {
 
-    private static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
-
     @Test
     public void listsOpensMarksReadAndDeletes() throws Exception {
         LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");

@@ -1,12 +1,8 @@
 package com.telralor.jneone.ppob;
 
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonObject;
 import com.telralor.jneone.testing.LoggedIn;
@@ -16,7 +12,7 @@ import com.telralor.jneone.R;
 
 import org.robolectric.RuntimeEnvironment;
 
-/** Purchases and bill payments: a logged-in account, taps on list rows, the bill sheet and the PIN pad. */
+/** Purchases and bill payments: a logged-in account, the bill sheet and the PIN pad. */
 public abstract class PpobTestBase extends AppTestBase {
 
     protected static final String PHONE = "081234567890";
@@ -28,17 +24,6 @@ public abstract class PpobTestBase extends AppTestBase {
 
     protected int balance() {
         return backend.account(PHONE).get("balance").getAsInt();
-    }
-
-    /** A finger tap on the list's row at position (the lists take clicks through a touch listener). */
-    protected static void tapRow(RecyclerView rv, int position) {
-        View row = rv.getLayoutManager().findViewByPosition(position);
-        float x = row.getX() + row.getWidth() / 2f;
-        float y = row.getY() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
-        settle(300);
     }
 
     protected static DialogFragment dialog(FragmentActivity a, String tag) {

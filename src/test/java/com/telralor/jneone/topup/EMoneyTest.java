@@ -30,7 +30,7 @@ public class EMoneyTest extends PpobTestBase {
         login();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         settle(1000);
-        TopUpTest.row(main.findViewById(R.id.rvMenu), 6).performClick();
+        row(main.findViewById(R.id.rvMenu), 6).performClick();
         Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityEMoney.class.getName(), i.getComponent().getClassName());
         ActivityEMoney emoney = Robolectric.buildActivity(ActivityEMoney.class, i).setup().get();
@@ -46,7 +46,7 @@ public class EMoneyTest extends PpobTestBase {
     }
 
     private static void pick(FragmentActivity a, int product) {
-        TopUpTest.row(a.findViewById(R.id.rvNominal), product).findViewById(R.id.cvProduk).performClick();
+        row(a.findViewById(R.id.rvNominal), product).findViewById(R.id.cvProduk).performClick();
         settle(300);
     }
 

@@ -50,11 +50,10 @@ public class RiwayatTest extends PpobTestBase {
     }
 
     private static String text(RecyclerView rv, int position, int id) {
-        return ((TextView) TopUpTest.row(rv, position).findViewById(id)).getText().toString();
+        return ((TextView) row(rv, position).findViewById(id)).getText().toString();
     }
 
     private Intent tap(RecyclerView rv, int position) {
-        TopUpTest.row(rv, position);
         tapRow(rv, position);
         return shadowOf(main).getNextStartedActivity();
     }

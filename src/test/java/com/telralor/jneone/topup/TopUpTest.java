@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,14 +28,6 @@ import org.robolectric.shadows.ShadowToast;
 
 /** J14: top up the balance from the home screen: a denomination, a payment method, the transfer instructions. */
 public class TopUpTest extends PpobTestBase {
-
-    /** The item view at a position of a list laid out at a phone's width. */
-    static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
-    }
 
     /** The top-up screen as the home screen's top-up card opens it. */
     private ActivityTopUp openTopUp() throws Exception {
