@@ -75,6 +75,13 @@ public final class Backend {
             return session().account;
         }
 
+        /** The account of the session; a guest's call ends with status "77" as an unknown token's does. */
+        JsonObject member() {
+            JsonObject acc = account();
+            if (acc == null) throw new SessionExpired();
+            return acc;
+        }
+
         String str(String key) {
             JsonElement e = body.get(key);
             return e == null || e.isJsonNull() ? "" : e.getAsString().trim();

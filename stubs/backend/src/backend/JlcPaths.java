@@ -31,7 +31,7 @@ final class JlcPaths {
         });
 
         b.path("jne/api/jlc/sendOTP", r -> {
-            JsonObject acc = account(r);
+            JsonObject acc = r.member();
             JsonObject m = member(b, r.str("idMemberJLC"));
             if (m == null) return Backend.answer("01", "ID JLC tidak terdaftar");
             JsonElement otp = m.get("otp");
@@ -42,7 +42,7 @@ final class JlcPaths {
         });
 
         b.path("jne/api/jlc/getVerified2", r -> {
-            JsonObject m = member(b, account(r).get("idMemberJLC").getAsString());
+            JsonObject m = member(b, r.member().get("idMemberJLC").getAsString());
             if (m == null) return Backend.answer("22", "Anda belum terdaftar sebagai member JLC");
             String status;
             String message;
@@ -88,7 +88,7 @@ final class JlcPaths {
         });
 
         b.path("jne/api/jlc/regisJlc", r -> {
-            JsonObject acc = account(r);
+            JsonObject acc = r.member();
             if (member(b, acc.get("idMemberJLC").getAsString()) != null) {
                 return Backend.answer("02", "Anda sudah terdaftar sebagai member JLC");
             }
@@ -182,7 +182,7 @@ final class JlcPaths {
         });
 
         b.path("jne/api/jlc/tukarHadiah", r -> {
-            JsonObject m = member(b, account(r).get("idMemberJLC").getAsString());
+            JsonObject m = member(b, r.member().get("idMemberJLC").getAsString());
             if (m == null) return Backend.answer("22", "Anda belum terdaftar sebagai member JLC");
             if (expired(m)) return Backend.answer("11", "Masa berlaku keanggotaan JLC anda telah berakhir");
             JsonObject h = null;
@@ -281,13 +281,6 @@ final class JlcPaths {
         return b.data.getAsJsonObject("jlc");
     }
 
-    /** The session's account (guests have none: the session has expired for these paths). */
-    private static JsonObject account(Backend.Request r) {
-        JsonObject acc = r.account();
-        if (acc == null) throw new Backend.SessionExpired();
-        return acc;
-    }
-
     private static JsonObject member(Backend b, String id) {
         for (JsonElement e : jlc(b).getAsJsonArray("members")) {
             if (!id.isEmpty() && e.getAsJsonObject().get("member_id").getAsString().equals(id)) return e.getAsJsonObject();
@@ -297,7 +290,7 @@ final class JlcPaths {
 
     /** The member of the request's id_member, which must be the one linked to the session's account. */
     private static JsonObject member(Backend.Request r, Backend b) {
-        String linked = account(r).get("idMemberJLC").getAsString();
+        String linked = r.member().get("idMemberJLC").getAsString();
         return linked.equals(r.str("id_member")) ? member(b, linked) : null;
     }
 

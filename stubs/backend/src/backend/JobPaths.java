@@ -25,7 +25,7 @@ final class JobPaths {
 
     static void register(Backend b) {
         b.path("jne/api/myjob/getjob", r -> {
-            JsonObject acc = member(r);
+            JsonObject acc = r.member();
             JsonArray data = new JsonArray();
             JsonArray jobs = b.data.getAsJsonArray("jobs");
             for (int i = jobs.size() - 1; i >= 0; i--) {
@@ -41,7 +41,7 @@ final class JobPaths {
         });
 
         b.path("jne/api/myjob/inqjob", r -> {
-            member(r);
+            r.member();
             JsonObject job = priced(b, r);
             if (job.has("status")) return job;
             JsonObject data = new JsonObject();
@@ -55,7 +55,7 @@ final class JobPaths {
         });
 
         b.path("jne/api/myjob/setjob", r -> {
-            JsonObject acc = member(r);
+            JsonObject acc = r.member();
             JsonObject job = priced(b, r);
             if (job.has("status")) return job;
             JsonObject charge = new JsonObject();
@@ -100,7 +100,7 @@ final class JobPaths {
         });
 
         b.path("jne/api/myjob/getjobdetail", r -> {
-            JsonObject acc = member(r);
+            JsonObject acc = r.member();
             for (JsonElement e : b.data.getAsJsonArray("jobs")) {
                 JsonObject j = e.getAsJsonObject();
                 if (j.get("id").getAsInt() != r.body.get("id").getAsInt()
@@ -115,12 +115,6 @@ final class JobPaths {
             }
             return Backend.answer("01", "Data JOB tidak ditemukan");
         });
-    }
-
-    private static JsonObject member(Backend.Request r) {
-        JsonObject acc = r.account();
-        if (acc == null) throw new Backend.SessionExpired();
-        return acc;
     }
 
     /**

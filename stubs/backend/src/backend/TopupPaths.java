@@ -51,14 +51,14 @@ final class TopupPaths {
         b.path("api/topup-oy", r -> refnoIn(request(b, r, 0), "body"));
 
         b.path("api/bca/top-up/unique-code", r -> {
-            if (pendingUnique(b, account(r)) != null) {
+            if (pendingUnique(b, r.member()) != null) {
                 return Backend.answer("11", "Masih ada top up kode unik yang menunggu pembayaran");
             }
             return refnoIn(request(b, r, 1 + Integer.parseInt(b.digits(3)) % 999), "data");
         });
 
         b.path("api/bca/cancel-top-up/unique-code", r -> {
-            JsonObject t = pendingUnique(b, account(r));
+            JsonObject t = pendingUnique(b, r.member());
             if (t == null) return Backend.answer("14", "Tidak ada top up yang menunggu pembayaran");
             t.addProperty("state", "F");
             t.addProperty("transmsg", "Dibatalkan");
@@ -70,7 +70,7 @@ final class TopupPaths {
         });
 
         b.path("jne/api/topup/transferbank", r -> {
-            account(r);
+            r.member();
             if (r.str("accountname").isEmpty() || r.str("accountnumber").isEmpty()) {
                 return Backend.answer("01", "Nama dan nomor rekening pengirim harus diisi");
             }
@@ -82,7 +82,7 @@ final class TopupPaths {
         });
 
         b.path("jne/api/topup/gettopup", r -> {
-            JsonObject t = find(b, account(r), r.str("refno"));
+            JsonObject t = find(b, r.member(), r.str("refno"));
             if (t == null) return Backend.answer("14", "Top up tidak ditemukan");
             JsonObject bank = bank(b, t.get("bankId").getAsInt());
             JsonObject add = new JsonObject();
@@ -101,7 +101,7 @@ final class TopupPaths {
         });
 
         b.path("api/get-detail-top-up", r -> {
-            JsonObject t = find(b, account(r), r.str("refno"));
+            JsonObject t = find(b, r.member(), r.str("refno"));
             if (t == null) return Backend.answer("14", "Top up tidak ditemukan");
             JsonObject bank = bank(b, t.get("bankId").getAsInt());
             JsonObject d = new JsonObject();
@@ -145,7 +145,7 @@ final class TopupPaths {
         }
         for (String wallet : new String[]{"dana", "ovo"}) {
             b.path("jne/api/" + wallet + "/payment", r -> {
-                JsonObject acc = account(r);
+                JsonObject acc = r.member();
                 JsonObject p = product(b, wallet, r.body.get("produk_id").getAsInt());
                 if (p == null) return Backend.answer("02", "Produk tidak ditemukan");
                 String phone = r.str("phone");
@@ -163,7 +163,7 @@ final class TopupPaths {
         }
 
         b.path("jne/api/gopay/inquiry", r -> {
-            JsonObject acc = account(r);
+            JsonObject acc = r.member();
             JsonObject p = product(b, "gopay", r.body.get("produk_id").getAsInt());
             if (p == null) return Backend.answer("02", "Produk tidak ditemukan");
             String phone = r.str("idpelanggan");
@@ -183,7 +183,7 @@ final class TopupPaths {
         });
 
         b.path("jne/api/gopay/payment", r -> {
-            JsonObject acc = account(r);
+            JsonObject acc = r.member();
             JsonObject inq = PaymentPaths.takeInquiry(b, acc, r.str("kode_inq"));
             if (inq == null) return Backend.answer("02", "Data inquiry tidak ditemukan");
             JsonObject p = product(b, "gopay", inq.get("produk_id").getAsInt());
@@ -209,15 +209,9 @@ final class TopupPaths {
         });
     }
 
-    private static JsonObject account(Backend.Request r) {
-        JsonObject acc = r.account();
-        if (acc == null) throw new Backend.SessionExpired();
-        return acc;
-    }
-
     /** A top-up requested by amount and bank id (any number form), or the refusal of an unknown amount or bank. */
     private static JsonObject request(Backend b, Backend.Request r, int unique) {
-        JsonObject t = topup(b, account(r), (int) Double.parseDouble(r.str("bankid")), Double.parseDouble(r.str("amount")), unique);
+        JsonObject t = topup(b, r.member(), (int) Double.parseDouble(r.str("bankid")), Double.parseDouble(r.str("amount")), unique);
         return t == null ? Backend.answer("01", "Nominal atau bank tidak tersedia") : t;
     }
 
