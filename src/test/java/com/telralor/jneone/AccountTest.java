@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -31,13 +30,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J5, J6, J27, J28: registration, forgotten PIN, PIN change from the profile menu, logout and an expired session. */
 public class AccountTest extends AppTestBase {
-
-    private static void type(DialogFragment dialog, String digits) {
-        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
-                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
-        for (char c : digits.toCharArray()) dialog.getView().findViewById(keys[c - '0']).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
-    }
 
     private static LoginActivity loginWith(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -95,7 +87,7 @@ public class AccountTest extends AppTestBase {
         assertEquals("dewi@example.com", backend.account("081399990000").get("email").getAsString());
 
         login.findViewById(R.id.btn_login).performClick();
-        type(dialog(login, "set_login"), textedPin("081399990000"));
+        tapKeys(dialog(login, "set_login"), textedPin("081399990000"));
         assertStarted(login, RupiMainActivity.class);
         assertEquals("Dewi Lestari", new SessionManager(login).getFullname());
     }
@@ -111,36 +103,36 @@ public class AccountTest extends AppTestBase {
         String newPin = textedPin("081234567890");
         assertNotEquals("123456", newPin);
 
-        type(pin, "123456");
+        tapKeys(pin, "123456");
         TextView message = pin.getView().findViewById(R.id.tvMessage);
         waitFor(() -> message.getVisibility() == View.VISIBLE);
         assertEquals(login.getString(R.string.password_salah), message.getText().toString());
-        type(pin, newPin);
+        tapKeys(pin, newPin);
         assertStarted(login, RupiMainActivity.class);
     }
 
     @Test
     public void changesPinFromTheProfileMenuAfterTheOldPinIsChecked() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        login();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         FragmentMenuProfil menu = profileMenu(main);
 
         // a wrong old PIN is refused by the server once the new one is confirmed
         menu.getView().findViewById(R.id.tvUbahPin).performClick();
-        type(dialog(main, "change_pin"), "111111");
-        type(dialog(main, "set_pin"), "246810");
-        type(dialog(main, "confirm_pin"), "246810");
+        tapKeys(dialog(main, "change_pin"), "111111");
+        tapKeys(dialog(main, "set_pin"), "246810");
+        tapKeys(dialog(main, "confirm_pin"), "246810");
         settle(500);
         assertEquals("PIN lama yang anda masukkan salah", lastDialogMessage());
 
         menu.getView().findViewById(R.id.tvUbahPin).performClick();
-        type(dialog(main, "change_pin"), "123456");
-        type(dialog(main, "set_pin"), "246810");
+        tapKeys(dialog(main, "change_pin"), "123456");
+        tapKeys(dialog(main, "set_pin"), "246810");
         DialogFragment confirm = dialog(main, "confirm_pin");
-        type(confirm, "246811");
+        tapKeys(confirm, "246811");
         assertEquals(main.getString(R.string.password_salah),
                 ((TextView) confirm.getView().findViewById(R.id.tvMessage)).getText().toString());
-        type(confirm, "246810");
+        tapKeys(confirm, "246810");
         settle(500);
         assertEquals("BERHASIL UPDATE PIN", lastDialogMessage());
         assertEquals("246810", backend.account("081234567890").get("pin").getAsString());
@@ -150,7 +142,7 @@ public class AccountTest extends AppTestBase {
 
     @Test
     public void logoutEndsTheSessionAndAScreenWithTheOldTokenReturnsToLogin() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        login();
         SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
         String token = session.getAccountToken();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();

@@ -8,11 +8,14 @@ import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
+
+import com.telralor.jneone.testing.LoggedIn;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -56,6 +59,11 @@ public abstract class AppTestBase {
                 "robolectric-device");
     }
 
+    /** Logs the seed's member 081234567890 in at the backend and keeps the session as LoginActivity does. */
+    protected void login() throws Exception {
+        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+    }
+
     /** Each test's Application starts Koin again. */
     @After
     public void stopApp() throws Throwable {
@@ -85,6 +93,14 @@ public abstract class AppTestBase {
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         settle(300);
+    }
+
+    /** Taps the digits on the keypad (pinCode0 to pinCode9) of the PIN or OTP dialog. */
+    protected static void tapKeys(DialogFragment pad, String digits) {
+        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
+                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
+        for (char c : digits.toCharArray()) pad.requireView().findViewById(keys[c - '0']).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** The first fragment of the type that the manager holds. */

@@ -39,7 +39,6 @@ import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityActivate
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.ActivityUpdateLocationJLC;
 import com.telralor.jneone.main.home.universal_view.dialog.DialogCityCode;
 import com.telralor.jneone.service.session.SessionManager;
-import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.utils.view.VerticalTextView;
 import com.stepstone.stepper.StepperLayout;
 
@@ -115,12 +114,7 @@ public class JlcTest extends AppTestBase {
         validasi.findViewById(R.id.btnSubmit).performClick();
         settle(1000);
         String otp = backend.lastMessageTo(SITI).replaceAll("\\D", "");
-        View pad = ((DialogFragment) validasi.getSupportFragmentManager().findFragmentByTag("verifikasi_otp"))
-                .requireView();
-        for (char d : otp.toCharArray()) {
-            pad.findViewById(validasi.getResources().getIdentifier("pinCode" + d, "id", validasi.getPackageName()))
-                    .performClick();
-        }
+        tapKeys((DialogFragment) validasi.getSupportFragmentManager().findFragmentByTag("verifikasi_otp"), otp);
         settle(1000);
         assertEquals("Halo Siti Rahma!", ((TextView) dialog().findViewById(R.id.title)).getText().toString());
         assertEquals("JLC0005678", backend.account(SITI).get("idMemberJLC").getAsString());
@@ -224,7 +218,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void cardAndItsZoomShowTheMember() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1000);
         home.findViewById(R.id.lay_card_jlc).performClick();
@@ -244,7 +238,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void cardOffersRenewalNearExpiryAndWarnsOnceExpired() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        login();
         member(0).addProperty("expired_date", LocalDate.now().plusDays(10).toString());
         ActivityCardJLC card = Robolectric.buildActivity(ActivityCardJLC.class).setup().get();
         settle(1000);
@@ -262,7 +256,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void pointHistoryShowsReceivedAndUsedTabs() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
         home.findViewById(R.id.img_history).performClick();
@@ -284,7 +278,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void exchangeHistoryOpensTheShippedRewardWithItsTerms() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1000);
         home.findViewById(R.id.lay_history_point).performClick();
@@ -306,7 +300,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void faqListOpensTheQuestion() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1000);
         home.findViewById(R.id.lay_card_faq).performClick();
@@ -359,7 +353,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void profileFormFromTheHomePromptSendsAllThreeSteps() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), BUDI, "123456");
+        login();
         member(0).addProperty("kelengkapan_profile", false);
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);

@@ -20,12 +20,6 @@ import org.robolectric.Robolectric;
 /** J2: log in with the phone, then the PIN; a wrong PIN is refused and can be typed again. */
 public class LoginActivityTest extends AppTestBase {
 
-    private static void typePin(DialogFragment dialog, String pin) {
-        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
-                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
-        for (char c : pin.toCharArray()) dialog.getView().findViewById(keys[c - '0']).performClick();
-    }
-
     @Test
     public void logsInWithPhoneAndPin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
@@ -34,12 +28,12 @@ public class LoginActivityTest extends AppTestBase {
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("set_login") != null);
         DialogFragment pin = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login");
 
-        typePin(pin, "000000");
+        tapKeys(pin, "000000");
         TextView message = pin.getView().findViewById(R.id.tvMessage);
         waitFor(() -> message.getVisibility() == View.VISIBLE);
         assertEquals(login.getString(R.string.password_salah), message.getText().toString());
 
-        typePin(pin, "123456");
+        tapKeys(pin, "123456");
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         Intent next = shadowOf(login).getNextStartedActivity();
         assertEquals(RupiMainActivity.class.getName(), next.getComponent().getClassName());

@@ -31,12 +31,6 @@ import java.util.concurrent.TimeUnit;
 /** J3, J4, J7 and the login branches: guest, new device OTP (+ resend), blocked, unregistered, terms/privacy. */
 public class LoginBranchesTest extends AppTestBase {
 
-    private static void type(DialogFragment dialog, String digits) {
-        int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
-                R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
-        for (char c : digits.toCharArray()) dialog.getView().findViewById(keys[c - '0']).performClick();
-    }
-
     private static LoginActivity loginWith(String phone) {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhone_number)).setText(phone);
@@ -69,7 +63,7 @@ public class LoginBranchesTest extends AppTestBase {
     public void newDeviceIsVerifiedByOtpAndOtpCanBeResent() {
         LoginActivity login = loginWith("081298765432");
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("set_login") != null);
-        type((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login"), "654321");
+        tapKeys((DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login"), "654321");
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("verifikasi_otp") != null);
         DialogFragment otp = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("verifikasi_otp");
         String first = backend.lastMessageTo("081298765432");
@@ -79,12 +73,12 @@ public class LoginBranchesTest extends AppTestBase {
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
         otp.getView().findViewById(R.id.tvKirimUlangOTP).performClick();
         waitFor(() -> !first.equals(backend.lastMessageTo("081298765432")));
-        type(otp, otp(first).equals(otp(backend.lastMessageTo("081298765432"))) ? "0000" : otp(first));
+        tapKeys(otp, otp(first).equals(otp(backend.lastMessageTo("081298765432"))) ? "0000" : otp(first));
         TextView message = otp.getView().findViewById(R.id.tvMessage);
         waitFor(() -> message.getVisibility() == View.VISIBLE);
         assertEquals(login.getString(R.string.otp_salah), message.getText().toString());
 
-        type(otp, otp(backend.lastMessageTo("081298765432")));
+        tapKeys(otp, otp(backend.lastMessageTo("081298765432")));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(RupiMainActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());

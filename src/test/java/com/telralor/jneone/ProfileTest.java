@@ -19,11 +19,9 @@ import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.DialogSearchBranch;
 import com.telralor.jneone.main.profil.editProfil.EditProfilActivity;
 import com.telralor.jneone.main.profil.informasiProfil.InformasiProfilActivity;
-import com.telralor.jneone.testing.LoggedIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J26: the member's profile from the profile menu, and an edit (with the branch picker) that the next view shows. */
@@ -44,7 +42,7 @@ public class ProfileTest extends AppTestBase {
 
     @Test
     public void showsTheProfileAndAnEditedNicknameAndBranch() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        login();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         settle(1000);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
@@ -69,17 +67,12 @@ public class ProfileTest extends AppTestBase {
         ((EditText) edit.findViewById(R.id.edt_nama_panggilan)).setText("Budi S");
         edit.findViewById(R.id.edt_location).performClick();
         settle(300);
-        DialogSearchBranch branches = null;
-        for (Fragment f : edit.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogSearchBranch) branches = (DialogSearchBranch) f;
-        }
+        DialogSearchBranch branches = fragment(edit.getSupportFragmentManager(), DialogSearchBranch.class);
         ((SearchView) branches.requireView().findViewById(R.id.search_view)).setQuery("Bandung", true);
         settle(1500);
         RecyclerView list = branches.requireView().findViewById(R.id.recycle_view);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 1000);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(list, 0).performClick();
         settle(200);
         assertEquals("JNE Bandung", text(edit, R.id.edt_location));
         assertTrue(edit.findViewById(R.id.btnSubmit).isEnabled());

@@ -37,7 +37,6 @@ import com.telralor.jneone.main.profil.tutupAkun.ActivityTutupAkun;
 import com.telralor.jneone.main.profil.updateDataMerchant.ActivityUpdateDataMerchant;
 import com.telralor.jneone.registrasi.ActivityShowMap;
 import com.telralor.jneone.service.session.SessionManager;
-import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.utils.FormatCurrency;
 import com.telralor.jneone.utils.security.ActivityVerifikasiPin;
 import com.telralor.jneone.utils.security.lupaPin.ActivityLupaPin;
@@ -61,7 +60,7 @@ public class UnroutedScreensTest extends AppTestBase {
 
     @Test
     public void eachScreenShowsWhenLaunchedDirectly() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        login();
         Class<?>[] screens = {ActivityPencairan.class, ActivityTutupAkun.class, ActivityUpdateDataMerchant.class,
                 ActivityShowMap.class, ActivityLupaPin.class, ActivityVerifikasiPin.class, ActivityCashlessJLC.class,
                 ActivityRegistrasiCashlessJLC.class, ActivityListNewHadiah.class, ActivityListPromoHadiah.class,
@@ -81,7 +80,7 @@ public class UnroutedScreensTest extends AppTestBase {
 
     @Test
     public void pencairanInquiryThenRequestPaysOutTheBalance() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        login();
         ActivityPencairan screen = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
         settle(800);
         assertEquals("Budi Santoso", ((TextView) screen.findViewById(R.id.tvNamaRekening)).getText().toString());
@@ -120,7 +119,7 @@ public class UnroutedScreensTest extends AppTestBase {
 
     @Test
     public void updateDataMerchantSendsTheChangeRequest() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        login();
         ActivityUpdateDataMerchant screen = Robolectric.buildActivity(ActivityUpdateDataMerchant.class).setup().get();
         ((EditText) screen.findViewById(R.id.etAlasan)).setText("Ganti rekening");
         ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
@@ -138,7 +137,7 @@ public class UnroutedScreensTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the screen shows the photos it took (decoded from their files)
     public void tutupAkunUploadsBothPhotosThenSendsTheRequest() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        login();
         ResolveInfo camera = new ResolveInfo();
         camera.activityInfo = new ActivityInfo();
         camera.activityInfo.packageName = "com.example.camera";
@@ -171,7 +170,7 @@ public class UnroutedScreensTest extends AppTestBase {
 
     @Test
     public void wrongPinAndWrongIdentityAreRefused() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), PHONE, "123456");
+        login();
         ActivityPencairan pencairan = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
         settle(800);
         pencairan.findViewById(R.id.btnOk).performClick();
@@ -217,11 +216,7 @@ public class UnroutedScreensTest extends AppTestBase {
 
     /** Taps the digits on the PIN keypad of the dialog shown last. */
     private static void typePin(FragmentActivity screen, String pin) {
-        View keypad = lastDialog(screen).requireView();
-        for (char c : pin.toCharArray()) {
-            keypad.findViewById(screen.getResources().getIdentifier("pinCode" + c, "id", screen.getPackageName()))
-                    .performClick();
-            settle(100);
-        }
+        tapKeys(lastDialog(screen), pin);
+        settle(600);
     }
 }

@@ -42,7 +42,7 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void homeShowsBalanceBannersAndOpensEachMenuItem() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        login();
         ActivityController<RupiMainActivity> c = Robolectric.buildActivity(RupiMainActivity.class).setup();
         RupiMainActivity main = c.get();
         settle(1500);
@@ -86,7 +86,7 @@ public class HomeTest extends AppTestBase {
     @Test
     public void zeroBalanceHidesPurchasesAndGuestHomeShowsNoBalance() throws Exception {
         backend.account("081234567890").addProperty("balance", 0);
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        login();
         ActivityController<RupiMainActivity> c = Robolectric.buildActivity(RupiMainActivity.class).setup();
         RupiMainActivity main = c.get();
         settle(1500);

@@ -11,7 +11,6 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.notifikasi.ActivityNotificationDetail;
@@ -19,14 +18,13 @@ import com.telralor.jneone.main.home.notifikasi.ActivityNotifikasi;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** J25: the notification list, a notification opened (marked read) and deleted from its detail screen. */
 public class NotificationTest extends AppTestBase {
 
     @Test
     public void listsOpensMarksReadAndDeletes() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+        login();
         ActivityNotifikasi list = Robolectric.buildActivity(ActivityNotifikasi.class).setup().get();
         settle(1000);
         RecyclerView rv = list.findViewById(R.id.rvNotification);

@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.DialogFragment;
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.jneone.R;
@@ -28,10 +27,7 @@ public class ActivityPdamTest extends BillTestBase {
         settle(1000);
         a.findViewById(R.id.spProduk).performClick();
         settle(1000);
-        DialogFragment regions = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogSearchWilayah) regions = (DialogFragment) f;
-        }
+        DialogFragment regions = fragment(a.getSupportFragmentManager(), DialogSearchWilayah.class);
         RecyclerView list = regions.getView().findViewById(R.id.recycle_view);
         assertEquals(2, list.getAdapter().getItemCount());
         ((SearchView) regions.getView().findViewById(R.id.search_view)).setQuery("bandung", false);

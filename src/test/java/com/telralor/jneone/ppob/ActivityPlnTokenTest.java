@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -43,10 +42,6 @@ public class ActivityPlnTokenTest extends BillTestBase {
         assertEquals(250000 - 22000, balance());
         String log = lastTransaction().get("log").getAsString();
         assertTrue(log.contains("Token: "));
-        TextView ref = null;
-        for (androidx.fragment.app.Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f.getView() != null && f.getView().findViewById(R.id.tvNoRef) != null) ref = f.getView().findViewById(R.id.tvNoRef);
-        }
-        assertTrue(ref.getText().toString().contains(lastTransaction().get("reffpayment").getAsString()));
+        assertTrue(receiptRef(a).contains(lastTransaction().get("reffpayment").getAsString()));
     }
 }

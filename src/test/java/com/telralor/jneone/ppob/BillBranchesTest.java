@@ -59,10 +59,7 @@ public class BillBranchesTest extends BillTestBase {
         confirmBill(a, "tagBottomSheetInq");
 
         typePin(a, "000000");
-        Fragment pad = null;
-        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof DialogVerifikasiPin) pad = f;
-        }
+        Fragment pad = fragment(a.getSupportFragmentManager(), DialogVerifikasiPin.class);
         assertEquals(a.getString(R.string.password_salah),
                 ((TextView) pad.getView().findViewById(R.id.tvMessage)).getText().toString());
         typePin(a, "123456");

@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.budiyev.android.codescanner.CodeScannerView;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
+import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.jne.check_resi.ActivityCheckResi;
 import com.telralor.jneone.main.home.jne.check_resi.ActivityScanner;
@@ -25,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
 /** J9: a typed (or too short) and a scanned waybill number, its detail and the recent searches. */
-public class CheckResiTest extends ShippingTestBase {
+public class CheckResiTest extends AppTestBase {
 
     @Test
     public void tracksTypedAndScannedWaybills() throws Exception {

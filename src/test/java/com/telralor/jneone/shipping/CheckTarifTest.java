@@ -12,6 +12,7 @@ import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.jne.check_tarif.ActivityCheckTarif;
 
@@ -20,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J10: origin and destination picked by search, a weight, the priced services; incomplete input (an insured value left empty) and a route without tariff. */
-public class CheckTarifTest extends ShippingTestBase {
+public class CheckTarifTest extends AppTestBase {
 
     /** Taps the city field, searches the keyword in the dialog it opens and picks the first city found. */
     private void pickCity(ActivityCheckTarif screen, int field, String keyword) {
@@ -34,10 +35,7 @@ public class CheckTarifTest extends ShippingTestBase {
         ((SearchView) view.findViewById(R.id.search_view)).setQuery(keyword, false);
         settle(1500);
         RecyclerView cities = view.findViewById(R.id.recycle_view);
-        cities.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        cities.layout(0, 0, 1080, 1920);
-        cities.findViewHolderForAdapterPosition(0).itemView.performClick();
+        row(cities, 0).performClick();
         settle(100);
     }
 
@@ -60,10 +58,7 @@ public class CheckTarifTest extends ShippingTestBase {
         RecyclerView services = screen.findViewById(R.id.rvBiayaDuarsi);
         // the service priced 0 is left out; 1.5 kg is billed as 2 kg
         assertEquals(2, services.getAdapter().getItemCount());
-        services.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        services.layout(0, 0, 1080, 1920);
-        View reg = services.findViewHolderForAdapterPosition(1).itemView;
+        View reg = row(services, 1);
         assertEquals("REG", ((TextView) reg.findViewById(R.id.tvJenisLayanan)).getText().toString());
         assertEquals("IDR 36.000", ((TextView) reg.findViewById(R.id.tvHarga)).getText().toString());
         assertEquals("1 - 2 D", ((TextView) reg.findViewById(R.id.tvTime)).getText().toString());

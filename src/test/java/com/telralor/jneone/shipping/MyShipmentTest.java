@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.jne.my_shipment.ActivityDetailMyShipment;
 import com.telralor.jneone.main.home.jne.my_shipment.ActivityMyShipment;
@@ -23,14 +24,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J12: the member's shipments (in progress / done, paged by 10) and one's tracking; none for a guest. */
-public class MyShipmentTest extends ShippingTestBase {
+public class MyShipmentTest extends AppTestBase {
 
     private static RecyclerView list(ActivityMyShipment screen) {
-        RecyclerView list = screen.findViewById(R.id.reclist);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        return list;
+        return screen.findViewById(R.id.reclist);
     }
 
     private static String text(View row, int id) {
@@ -44,13 +41,13 @@ public class MyShipmentTest extends ShippingTestBase {
         settle(1000);
         RecyclerView list = list(screen);
         assertEquals(1, list.getAdapter().getItemCount());
-        View row = list.findViewHolderForAdapterPosition(0).itemView;
+        View row = row(list, 0);
         assertEquals("0298765432109", text(row, R.id.resi));
         assertEquals("Progress", text(row, R.id.status));
 
         ((CheckBox) screen.findViewById(R.id.ck_selesai)).setChecked(true);
         list = list(screen);
-        row = list.findViewHolderForAdapterPosition(0).itemView;
+        row = row(list, 0);
         assertEquals("0112345678901", text(row, R.id.resi));
         assertEquals("Delivered", text(row, R.id.status));
         assertEquals("RINA MARLINA", text(row, R.id.penerima));
@@ -85,7 +82,7 @@ public class MyShipmentTest extends ShippingTestBase {
         settle(1000);
         RecyclerView list = list(screen);
         assertEquals(1, list.getAdapter().getItemCount());
-        assertEquals("030000000008", text(list.findViewHolderForAdapterPosition(0).itemView, R.id.resi));
+        assertEquals("030000000008", text(row(list, 0), R.id.resi));
         screen.findViewById(R.id.txt_next).performClick();
         assertEquals("Tidak ada data selanjutnya", ShadowToast.getTextOfLatestToast());
 

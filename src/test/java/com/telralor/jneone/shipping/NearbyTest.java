@@ -11,6 +11,7 @@ import android.widget.TextView;
 import com.huawei.hms.maps.HuaweiMap;
 import com.huawei.hms.maps.SupportMapFragment;
 import com.huawei.hms.maps.model.Marker;
+import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.jne.nearby.view.ActivityJneNearby;
 import com.telralor.jneone.main.home.jne.nearby.view.MapHuaweiActivity;
@@ -23,7 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** J11: the branches near the device's position as markers on the (HMS) map, nearest first, and a marker's info; the Google screen as far as Robolectric lets it run. */
-public class NearbyTest extends ShippingTestBase {
+public class NearbyTest extends AppTestBase {
 
     @After
     public void clearLocation() {

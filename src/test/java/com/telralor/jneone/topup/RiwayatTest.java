@@ -43,10 +43,7 @@ public class RiwayatTest extends PpobTestBase {
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_transaksi);
         settle(1000);
         Fragment riwayat = main.getSupportFragmentManager().findFragmentByTag("tagFragmentRiwayat");
-        for (Fragment f : riwayat.getChildFragmentManager().getFragments()) {
-            if (type.isInstance(f)) return type.cast(f);
-        }
-        throw new AssertionError(type + " not shown");
+        return fragment(riwayat.getChildFragmentManager(), type);
     }
 
     private static String text(RecyclerView rv, int position, int id) {
@@ -113,10 +110,7 @@ public class RiwayatTest extends PpobTestBase {
 
         topups.requireView().findViewById(R.id.tvTanggalAwal).performClick();
         settle(300);
-        DialogTanggal dialog = null;
-        for (Fragment f : topups.getParentFragmentManager().getFragments()) {
-            if (f instanceof DialogTanggal) dialog = (DialogTanggal) f;
-        }
+        DialogTanggal dialog = fragment(topups.getParentFragmentManager(), DialogTanggal.class);
         int[] pickers = {R.id.npTahun, R.id.npBulan, R.id.npTanggal};
         int[] values = {2026, 10, 5};
         for (int i = 0; i < pickers.length; i++) {
