@@ -55,7 +55,7 @@ public class CurrencyUpdaterService extends Service implements ApiCallback {
     }
 
     @Override
-    public void handleSuccess(int action, Object response) {
+    public void onResult(int action, Object response) {
         switch (action) {
             // Only action 83 is handled. Any other code neither broadcasts nor stops the service.
             case 83:
@@ -86,7 +86,7 @@ public class CurrencyUpdaterService extends Service implements ApiCallback {
     }
 
     @Override
-    public void handleError(int action, Throwable error) {
+    public void onFailure(int action, Throwable error) {
         Log.e("CurrencyUpdaterService", "onError: ", error);
         switch (action) {
             case 83:
@@ -103,7 +103,7 @@ public class CurrencyUpdaterService extends Service implements ApiCallback {
     }
 
     @Override
-    public void handleFailure(int action, GenericResp failureResp) {
+    public void onSuccess(int action, GenericResp failureResp) {
         switch (action) {
             case 83:
             Intent sendResult = new Intent();

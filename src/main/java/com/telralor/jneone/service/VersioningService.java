@@ -50,7 +50,7 @@ public class VersioningService extends Service implements ApiCallback {
     }
 
     @Override
-    public void handleSuccess(int action, Object response) {
+    public void onResult(int action, Object response) {
         switch (action) {
             // Only action 77 is handled. Other codes neither broadcast nor stop the service.
             case 77:
@@ -72,7 +72,7 @@ public class VersioningService extends Service implements ApiCallback {
     }
 
     @Override
-    public void handleError(int action, Throwable error) {
+    public void onFailure(int action, Throwable error) {
         Log.e("VersioningService", "onError: ", error);
         switch (action) {
             case 77:
@@ -90,7 +90,7 @@ public class VersioningService extends Service implements ApiCallback {
     }
 
     @Override
-    public void handleFailure(int action, GenericResp failureResp) {
+    public void onSuccess(int action, GenericResp failureResp) {
         switch (action) {
             case 77:
                 Intent sendResult = new Intent();

@@ -40,7 +40,7 @@ public class VaQrcodeDialog extends BaseActivity {
 
     //UI Layout
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         getWindow().setWindowAnimations(0);
         return R.layout.a_va_qrcode;
     }

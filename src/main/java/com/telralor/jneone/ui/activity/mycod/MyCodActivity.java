@@ -36,9 +36,9 @@ public class MyCodActivity extends BaseActivity{
         super.onCreate(savedInstanceState);
         // The toolbar field must already be bound at this point, from the layout given by
         // getLayoutId.
-        setToolbar(toolbar);
+        setupToolbar(toolbar);
         setToolbarTitle(getString(R.string.my_cod));
-        setHomeAsUpEnabled(true);
+        setDisplayHomeAsUp(true);
 
         // Chooses the first screen: the list once the intro has played, and the intro otherwise.
         // This class only reads the flag and never sets it.

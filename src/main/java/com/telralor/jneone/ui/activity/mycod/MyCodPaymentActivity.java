@@ -87,8 +87,8 @@ public class MyCodPaymentActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         presenter = new MyCodPaymentPresenter(this);
-        setToolbar(toolbar);
-        setHomeAsUpEnabled(true);
+        setupToolbar(toolbar);
+        setDisplayHomeAsUp(true);
         setToolbarTitle(getString(R.string.order_payment));
 
         // This is null if the activity was started without start(), and the lines below then throw

@@ -38,8 +38,8 @@ public class MyCodWalletActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         presenter = new MyCodWalletPresenter(this);
-        setToolbar(toolbar);
-        setHomeAsUpEnabled(true);
+        setupToolbar(toolbar);
+        setDisplayHomeAsUp(true);
         setToolbarTitle(getString(R.string.my_cod_wallet));
 
         // The presenter must exist before these calls. The list is set up before the wallet load

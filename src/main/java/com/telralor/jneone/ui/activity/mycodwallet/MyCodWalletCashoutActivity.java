@@ -91,8 +91,8 @@ public class MyCodWalletCashoutActivity extends BaseActivity {
     }
 
     private void setupToolbar() {
-        setToolbar(toolbar);
-        setHomeAsUpEnabled(true);
+        setupToolbar(toolbar);
+        setDisplayHomeAsUp(true);
         setToolbarTitle(getTitle().toString());
         toolbar.setBackgroundColor(rippleColor);
         // Window.setStatusBarColor exists only from API 21, hence the check for values above 20.

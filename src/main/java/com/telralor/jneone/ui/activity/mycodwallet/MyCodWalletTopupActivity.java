@@ -38,10 +38,10 @@ public class MyCodWalletTopupActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        setToolbar(toolbar);
+        setupToolbar(toolbar);
         // getTitle returns the activity's label.
         setToolbarTitle(getTitle().toString());
-        setHomeAsUpEnabled(true);
+        setDisplayHomeAsUp(true);
         toolbar.setBackgroundColor(purpleColor);
         // The status bar color can only be set from API 21, hence the check for values above 20.
         if (Build.VERSION.SDK_INT > 20) getWindow().setStatusBarColor(purpleColor);

@@ -119,7 +119,7 @@ public class MyCodWalletTransferActivity extends BaseActivity {
 
     private void setupToolbar() {
 
-        initToolbar(toolbar);
+        setupToolbar(toolbar);
         setDisplayHomeAsUp(true);
         setToolbarTitle(getTitle().toString());
 
@@ -325,9 +325,9 @@ public class MyCodWalletTransferActivity extends BaseActivity {
 
             case awbRequestCode:
                 if (result == RESULT_OK) {
-                    // "awbResultKey" must match the extra key that AwbBarcodeScannerActivity puts
+                    // "keyResi" is the extra key that the scanner (AwbBarcodeScannerActivity) puts
                     // its result under.
-                    fillDestinations(data.getStringExtra("awbResultKey"));
+                    fillDestinations(data.getStringExtra("keyResi"));
                 }
                 break;
 

@@ -140,11 +140,11 @@ public class MyCodOrderDetailFragment extends BaseFragment {
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         switch (requestCode) {
-            // A dialog opens, prefilled with the "awbResultKey" extra, only when the scan returns
+            // A dialog opens, prefilled with the "keyResi" extra, only when the scan returns
             // RESULT_OK. Any other result does nothing.
             case scanRequestCode:
                 if (resultCode == Activity.RESULT_OK) {
-                    showInputConnoteDialog(data.getStringExtra("awbResultKey"));
+                    showInputConnoteDialog(data.getStringExtra("keyResi"));
                 }
                 break;
         }
