@@ -1,8 +1,8 @@
-// Stand-in backend, My COD order creation paths: the city and district lookups of the order form, a buyer's
-// address by phone, the shipping fares and the new order. Each answer is computed from Backend's data
-// (seed.json): regions from "provinsi", "kota" and "kecamatan" with each city's tariff code from
-// "cod_tariff_codes", fares from "tariffs" per started kilogram plus insurance from "job_insurance", buyers
-// and orders from "cod_orders".
+// Stand-in backend, My COD order creation paths: a buyer's address by phone, the shipping fares between two
+// cities and the new order (the order form looks cities and districts up through AddressPaths). Each answer is
+// computed from Backend's data (seed.json): fares from "tariffs" between the cities' tariff codes
+// ("cod_tariff_codes", by the city ids of "kota") per started kilogram plus insurance from "job_insurance",
+// buyers and orders from "cod_orders".
 package backend;
 
 import com.google.gson.JsonArray;
@@ -13,41 +13,13 @@ import com.google.gson.JsonObject;
 final class CodOrderPaths {
 
     private static final String[] FIELDS = {"title", "buyerPhone", "buyerName", "buyerAddress", "buyerDistrict",
-            "buyerCity", "buyerProvince", "buyerPostalCode", "origin", "destination", "serviceCode", "sellerAddress"};
+            "buyerCity", "buyerCityId", "buyerProvince", "buyerPostalCode", "origin", "originCityId", "serviceCode",
+            "sellerAddress"};
 
     private CodOrderPaths() {
     }
 
     static void register(Backend b) {
-        // rows: cityId, cityName, provinceName, tariffCode
-        b.path("api/getCodCity", r -> {
-            r.member();
-            JsonArray result = new JsonArray();
-            for (JsonElement e : b.data.getAsJsonArray("kota")) {
-                JsonObject city = e.getAsJsonObject();
-                if (!matches(city.get("namaKabupaten").getAsString(), r.str("keyword"))) continue;
-                result.add(cityRow(b, city));
-            }
-            return cities(r, result);
-        });
-
-        // rows: districtId, districtName, postalCode, cityId, cityName, provinceName, tariffCode
-        b.path("api/getCodDistrict", r -> {
-            r.member();
-            JsonArray result = new JsonArray();
-            for (JsonElement e : b.data.getAsJsonArray("kecamatan")) {
-                JsonObject district = e.getAsJsonObject();
-                if (!matches(district.get("namaKecamatan").getAsString(), r.str("keyword"))) continue;
-                JsonArray row = new JsonArray();
-                row.add(district.get("id").getAsString());
-                row.add(district.get("namaKecamatan").getAsString());
-                row.add(district.get("kodePos").getAsString());
-                row.addAll(cityRow(b, find(b, "kota", "id", district.get("kabupatenId").getAsString())));
-                result.add(row);
-            }
-            return cities(r, result);
-        });
-
         // the buyer as the member's latest order to that phone has them
         b.path("api/getCodBuyer", r -> {
             JsonObject acc = r.member();
@@ -58,7 +30,7 @@ final class CodOrderPaths {
                         || !order.get("buyerPhone").getAsString().equals(r.str("phone"))) continue;
                 JsonObject o = Backend.answer("00", "Sukses");
                 for (String f : new String[]{"buyerName", "buyerAddress", "buyerDistrict", "buyerCity", "buyerProvince",
-                        "buyerPostalCode", "destination"}) {
+                        "buyerPostalCode", "buyerCityId"}) {
                     o.add(f, order.get(f));
                 }
                 return o;
@@ -69,7 +41,7 @@ final class CodOrderPaths {
         b.path("api/getCodTariff", r -> {
             r.member();
             JsonObject o = Backend.answer("00", "Sukses");
-            o.add("fareList", fares(b, r.str("origin"), r.str("destination"), r.body.get("weight").getAsLong(),
+            o.add("fareList", fares(b, r.str("originCityId"), r.str("buyerCityId"), r.body.get("weight").getAsLong(),
                     r.body.get("insurance").getAsBoolean(), r.body.get("goodsPrice").getAsLong()));
             if (o.getAsJsonArray("fareList").size() == 0) return Backend.answer("01", "Tarif tidak ditemukan");
             return o;
@@ -91,7 +63,7 @@ final class CodOrderPaths {
             }
             boolean insurance = r.body.get("insurance").getAsBoolean();
             JsonObject fare = null;
-            for (JsonElement e : fares(b, r.str("origin"), r.str("destination"), weight, insurance, goodsPrice)) {
+            for (JsonElement e : fares(b, r.str("originCityId"), r.str("buyerCityId"), weight, insurance, goodsPrice)) {
                 JsonObject f = e.getAsJsonObject();
                 if (f.get("serviceCode").getAsString().equals(r.str("serviceCode")) && !f.get("price").isJsonNull()) fare = f;
             }
@@ -117,18 +89,19 @@ final class CodOrderPaths {
             order.add("resi", JsonNull.INSTANCE);
             b.data.getAsJsonArray("cod_orders").add(order);
 
-            JsonObject o = Backend.answer("00", "Pesanan " + order.get("orderId").getAsString() + " berhasil dibuat");
-            o.addProperty("orderId", order.get("orderId").getAsString());
-            o.addProperty("amount", order.get("amount").getAsLong());
-            return o;
+            return Backend.answer("00", "Pesanan " + order.get("orderId").getAsString() + " berhasil dibuat");
         });
     }
 
     /**
-     * The services between two tariff codes for a weight in kilograms (billed per started kilogram, at least
+     * The services between two cities (by their tariff codes) for a weight in kilograms (billed per started kilogram, at least
      * one), insurance on the goods' price added when asked; a service with no price (0) has a null price.
      */
-    private static JsonArray fares(Backend b, String origin, String destination, long weight, boolean insurance, long goodsPrice) {
+    private static JsonArray fares(Backend b, String originCityId, String destinationCityId, long weight, boolean insurance,
+                                   long goodsPrice) {
+        JsonObject codes = b.data.getAsJsonObject("cod_tariff_codes");
+        String origin = codes.has(originCityId) ? codes.get(originCityId).getAsString() : "";
+        String destination = codes.has(destinationCityId) ? codes.get(destinationCityId).getAsString() : "";
         long kg = Math.max(1, weight);
         long insuranceFee = 0;
         if (insurance) {
@@ -151,34 +124,5 @@ final class CodOrderPaths {
             fareList.add(f);
         }
         return fareList;
-    }
-
-    private static JsonArray cityRow(Backend b, JsonObject city) {
-        JsonArray row = new JsonArray();
-        row.add(city.get("id").getAsString());
-        row.add(city.get("namaKabupaten").getAsString());
-        row.add(find(b, "provinsi", "id", city.get("provinsiId").getAsString()).get("namaProvinsi").getAsString());
-        JsonElement code = b.data.getAsJsonObject("cod_tariff_codes").get(city.get("id").getAsString());
-        row.add(code == null ? "" : code.getAsString());
-        return row;
-    }
-
-    private static JsonObject cities(Backend.Request r, JsonArray result) {
-        if (result.size() == 0) return Backend.answer("01", "Kota tidak ditemukan");
-        JsonObject o = Backend.answer("00", "Sukses");
-        o.addProperty("keyInput", r.str("keyword"));
-        o.add("result", result);
-        return o;
-    }
-
-    private static boolean matches(String name, String keyword) {
-        return name.toLowerCase().contains(keyword.toLowerCase());
-    }
-
-    private static JsonObject find(Backend b, String key, String field, String value) {
-        for (JsonElement e : b.data.getAsJsonArray(key)) {
-            if (e.getAsJsonObject().get(field).getAsString().equals(value)) return e.getAsJsonObject();
-        }
-        return null;
     }
 }

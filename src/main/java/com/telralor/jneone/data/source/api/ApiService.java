@@ -6,6 +6,18 @@ package com.telralor.jneone.data.source.api;
 public interface ApiService {
 
     // My COD
+    // order: the access-token header is the session token (LocalDatabase PrefKey2.TOKEN)
+    @retrofit2.http.POST("api/getCodBuyer")
+    retrofit2.Call<com.telralor.jneone.data.model.response.GetCodBuyerResp> getCodBuyer(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+
+    @retrofit2.http.POST("api/getCodTariff")
+    retrofit2.Call<com.telralor.jneone.data.model.response.GetCodTariffResp> getCodTariff(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, Object> body);
+
+    @retrofit2.http.POST("api/createCodOrder")
+    retrofit2.Call<com.telralor.jneone.data.model.response.GenericResp> createCodOrder(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, Object> body);
 
     // My COD wallet
 

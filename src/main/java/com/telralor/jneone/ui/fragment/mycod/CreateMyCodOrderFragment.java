@@ -2,8 +2,8 @@ package com.telralor.jneone.ui.fragment.mycod;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.FragmentManager;
-import android.app.FragmentTransaction;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
@@ -58,79 +58,79 @@ public class CreateMyCodOrderFragment extends BaseFragment {
 
     private OrderPresenter presenter;
 
-    @BindView
+    @BindView(R.id.create_new_order_goods_layout)
     LinearLayout goodsLayout;
 
-    @BindView
+    @BindView(R.id.create_new_order_name_et)
     EditText orderTitleEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_origination_et)
     AutoCompleteTextView orignationEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_name_et)
     TextView orderBuyerNameEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_phone_et)
     EditText orderBuyerPhoneEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_address_et)
     EditText orderBuyerAddressEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_postalcode_et)
     EditText orderBuyerPostalCodeEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_district_et)
     AutoCompleteTextView orderBuyerDistrictEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_province_et)
     TextView orderBuyerProvinceEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_city_et)
     AutoCompleteTextView orderBuyerCityEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_seller_picked_address)
     TextView sellerAddress;
 
-    @BindView
+    @BindView(R.id.create_new_order_total_good_price_text)
     TextView totalHargaBarangTv;
 
-    @BindView
+    @BindView(R.id.create_new_order_shipment_fee_tv)
     TextView ongkosKirimTv;
 
-    @BindView
+    @BindView(R.id.create_new_order_other_fee_et)
     EditText otherFeeEt;
 
-    @BindView
+    @BindView(R.id.create_new_order_total_price_text)
     TextView grandTotalTv;
 
-    @BindView
+    @BindView(R.id.create_new_order_service_type_sp)
     Spinner serviceTypeSp;
 
-    @BindView
+    @BindView(R.id.create_my_cod_goods_insurance_cb)
     CheckBox insuranceCb;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_phone_state_btn)
     ImageButton searchPhoneBtn;
 
-    @BindView
+    @BindView(R.id.create_new_order_submit_btn)
     Button submitBtn;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_address_layout)
     View orderBuyerAddressLayout;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_name_layout)
     View orderBuyerNameLayout;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_postalcode_layout)
     View orderBuyerPostalcodeLayout;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_districtcity_layout)
     View orderBuyerDistrictCityLayout;
 
-    @BindView
+    @BindView(R.id.create_new_order_buyer_province_layout)
     View orderBuyerProvinceLayout;
 
-    @BindView
+    @BindView(R.id.create_new_order_origination_layout)
     View originationLayout;
 
     /**
@@ -191,7 +191,7 @@ public class CreateMyCodOrderFragment extends BaseFragment {
      */
     public static void show(MyCodActivity activity) {
         CreateMyCodOrderFragment f = new CreateMyCodOrderFragment();
-        FragmentManager fm = activity.getFragmentManager();
+        FragmentManager fm = activity.getSupportFragmentManager();
         FragmentTransaction ft = fm.beginTransaction();
         ft.setCustomAnimations(R.animator.slide_up_fade, 0);
         ft.replace(R.id.my_cod_container, f);

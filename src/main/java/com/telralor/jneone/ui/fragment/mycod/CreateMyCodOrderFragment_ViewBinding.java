@@ -203,4 +203,61 @@ public class CreateMyCodOrderFragment_ViewBinding<T extends CreateMyCodOrderFrag
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.goodsLayout = null;
+    target.orderTitleEt = null;
+    target.searchPhoneBtn = null;
+    target.orderBuyerNameLayout = null;
+    target.orderBuyerNameEt = null;
+    target.orderBuyerAddressLayout = null;
+    target.orderBuyerAddressEt = null;
+    target.orderBuyerDistrictCityLayout = null;
+    target.orderBuyerDistrictEt = null;
+    target.orderBuyerCityEt = null;
+    target.orderBuyerProvinceLayout = null;
+    target.orderBuyerProvinceEt = null;
+    target.orderBuyerPostalcodeLayout = null;
+    target.orderBuyerPostalCodeEt = null;
+    target.orignationEt = null;
+    target.serviceTypeSp = null;
+    target.orderBuyerPhoneEt = null;
+    target.totalHargaBarangTv = null;
+    target.ongkosKirimTv = null;
+    target.otherFeeEt = null;
+    target.grandTotalTv = null;
+    target.submitBtn = null;
+    target.insuranceCb = null;
+    target.sellerAddress = null;
+    target.originationLayout = null;
+
+    searchPhoneBtnView.setOnClickListener(null);
+    searchPhoneBtnView = null;
+    orderBuyerDistrictEtView.setOnFocusChangeListener(null);
+    ((TextView) orderBuyerDistrictEtView).removeTextChangedListener(destinationTextWatcher);
+    destinationTextWatcher = null;
+    orderBuyerDistrictEtView = null;
+    orderBuyerCityEtView.setOnFocusChangeListener(null);
+    ((TextView) orderBuyerCityEtView).removeTextChangedListener(buyerDistrictTextWatcher);
+    buyerDistrictTextWatcher = null;
+    orderBuyerCityEtView = null;
+    orignationEtView.setOnFocusChangeListener(null);
+    ((TextView) orignationEtView).removeTextChangedListener(originationTextWatcher);
+    originationTextWatcher = null;
+    orignationEtView = null;
+    submitBtnView.setOnClickListener(null);
+    submitBtnView = null;
+    insuranceView.setOnClickListener(null);
+    insuranceView = null;
+    pickContactBtnView.setOnClickListener(null);
+    pickContactBtnView = null;
+    pickAddressBtnView.setOnClickListener(null);
+    pickAddressBtnView = null;
+
+    this.target = null;
+  }
 }

@@ -1,6 +1,6 @@
 package com.telralor.jneone.ui.fragment.mycod;
 
-import android.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import android.view.View;
 import android.widget.Button;
 
@@ -19,19 +19,19 @@ import com.telralor.jneone.util.AnimationUtils2;
  * then hands over to the order list.
  */
 public class MyCodIntroFragment extends BaseFragment {
-    @BindView View intro1;
-    @BindView View intro2;
-    @BindView View intro3;
-    @BindView View intro4;
-    @BindView View intro5;
-    @BindView View intro6;
-    @BindView Button startBtn;
+    @BindView(R.id.my_cod_intro_1) View intro1;
+    @BindView(R.id.my_cod_intro_2) View intro2;
+    @BindView(R.id.my_cod_intro_3) View intro3;
+    @BindView(R.id.my_cod_intro_4) View intro4;
+    @BindView(R.id.my_cod_intro_5) View intro5;
+    @BindView(R.id.my_cod_intro_6) View intro6;
+    @BindView(R.id.my_cod_intro_start_btn) Button startBtn;
 
     protected boolean introStarted = false;
 
     public static void show(MyCodActivity activity) {
         MyCodIntroFragment fragment = new MyCodIntroFragment();
-        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.my_cod_container, fragment);
         transaction.commit();
     }

@@ -39,4 +39,23 @@ public class MyCodIntroFragment_ViewBinding<T extends MyCodIntroFragment> implem
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.intro1 = null;
+    target.intro2 = null;
+    target.intro3 = null;
+    target.intro4 = null;
+    target.intro5 = null;
+    target.intro6 = null;
+    target.startBtn = null;
+
+    startBtnView.setOnClickListener(null);
+    startBtnView = null;
+
+    this.target = null;
+  }
 }
