@@ -114,6 +114,8 @@ public final class Backend {
         JobPaths.register(this);
         TopupPaths.register(this);
         HistoryPaths.register(this);
+        AddressPaths.register(this);
+        KotakPaths.register(this);
     }
 
     /**
