@@ -77,7 +77,7 @@ final class AddressPaths {
             return found(r.str("keyInput"), out);
         });
 
-        // districts whose name holds keyInput: [id, name, postal code, city id, city name, province]
+        // districts whose name holds keyInput: [id, name, postal code]
         b.path("api/searchDistrict", r -> {
             String key = r.str("keyInput").toLowerCase();
             JsonArray out = new JsonArray();
@@ -88,11 +88,6 @@ final class AddressPaths {
                 row.add(d.get("id").getAsString());
                 row.add(d.get("namaKecamatan").getAsString());
                 row.add(d.get("kodePos").getAsString());
-                for (JsonElement c : b.data.getAsJsonArray("kota")) {
-                    if (c.getAsJsonObject().get("id").getAsString().equals(d.get("kabupatenId").getAsString())) {
-                        row.addAll(city(b, c.getAsJsonObject()));
-                    }
-                }
                 out.add(row);
             }
             return found(r.str("keyInput"), out);

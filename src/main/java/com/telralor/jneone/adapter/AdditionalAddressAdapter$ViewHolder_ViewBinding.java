@@ -49,4 +49,21 @@ public class AdditionalAddressAdapter$ViewHolder_ViewBinding<T extends Additiona
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.title = null;
+        target.address = null;
+        target.delBtn = null;
+
+        deleteButton.setOnClickListener(null);
+        deleteButton = null;
+        editButton.setOnClickListener(null);
+        editButton = null;
+
+        this.target = null;
+    }
 }

@@ -92,15 +92,15 @@ public class AdditionalAddressAdapter extends RecyclerView.Adapter<AdditionalAdd
 
         @OnClick(R.id.additional_address_item_delete_btn)
         void doDeletion() {
-            // The delete tap is handled by the activity's editAddress, given the value of e().
-            activity.editAddress(e());
+            // The delete tap is handled by the activity's editAddress, given the value of getAdapterPosition().
+            activity.editAddress(getAdapterPosition());
         }
 
         @OnClick(R.id.additional_address_item_edit_btn)
         void doEdit() {
-            // The full list is passed along with e() so the detail screen can edit that entry in
+            // The full list is passed along with getAdapterPosition() so the detail screen can edit that entry in
             // place.
-            AddressDetailActivity.startEdit(activity, addresses, e());
+            AddressDetailActivity.startEdit(activity, addresses, getAdapterPosition());
         }
     }
 }
