@@ -1,0 +1,172 @@
+package com.telralor.jneone.otherversions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.view.View;
+import android.widget.AutoCompleteTextView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telralor.jneone.AppTestBase;
+import com.telralor.jneone.R;
+import com.telralor.jneone.data.local.LocalDatabase;
+import com.telralor.jneone.data.local.PrefKey2;
+import com.telralor.jneone.ui.activity.mycod.MyCodActivity;
+import com.telralor.jneone.ui.fragment.mycod.CreateMyCodOrderFragment;
+import com.telralor.jneone.ui.fragment.mycod.MyCodIntroFragment;
+import com.telralor.jneone.ui.fragment.mycod.MyCodListFragment;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** My COD: the intro hands over to the list; an order made in the form, for a known and a new buyer. */
+public class MyCodOrderTest extends AppTestBase {
+
+    private MyCodActivity open() {
+        Activity caller = Robolectric.setupActivity(Activity.class);
+        MyCodActivity.start(caller);
+        MyCodActivity activity = Robolectric.buildActivity(MyCodActivity.class,
+                shadowOf(caller).getNextStartedActivity()).setup().get();
+        settle(500);
+        return activity;
+    }
+
+    private View form(MyCodActivity activity) {
+        CreateMyCodOrderFragment.show(activity);
+        settle(1000);
+        return fragment(activity.getSupportFragmentManager(), CreateMyCodOrderFragment.class).requireView();
+    }
+
+    private static String text(View form, int id) {
+        return ((TextView) form.findViewById(id)).getText().toString();
+    }
+
+    private static void type(View form, int id, String text) {
+        ((EditText) form.findViewById(id)).setText(text);
+        settle(300);
+    }
+
+    /** Types into a suggestion field and picks the first suggestion. */
+    private static void choose(View form, int id, String text) {
+        AutoCompleteTextView field = form.findViewById(id);
+        field.requestFocus();
+        field.setText(text);
+        waitFor(() -> field.isPopupShowing());
+        field.setListSelection(0);
+        field.performCompletion();
+        settle(300);
+    }
+
+    private static void goods(View form, String name, String price, String qty, String weight) {
+        View row = ((android.view.ViewGroup) form.findViewById(R.id.create_new_order_goods_layout)).getChildAt(0);
+        ((EditText) row.findViewById(R.id.create_new_order_goods_name_et)).setText(name);
+        ((EditText) row.findViewById(R.id.create_new_order_goods_price_et)).setText(price);
+        ((EditText) row.findViewById(R.id.create_new_order_goods_qty_et)).setText(qty);
+        ((EditText) row.findViewById(R.id.create_new_order_goods_weight_et)).setText(weight);
+        settle(1000);
+    }
+
+    @Test
+    public void introHandsOverToTheListOnce() throws Exception {
+        login();
+        MyCodActivity activity = open();
+        fragment(activity.getSupportFragmentManager(), MyCodIntroFragment.class).requireView()
+                .findViewById(R.id.my_cod_intro_start_btn).performClick();
+        settle(500);
+        fragment(activity.getSupportFragmentManager(), MyCodListFragment.class);
+        assertTrue(LocalDatabase.getBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED));
+
+        activity = open();
+        fragment(activity.getSupportFragmentManager(), MyCodListFragment.class);
+    }
+
+    @Test
+    public void ordersForAKnownBuyerWithInsurance() throws Exception {
+        login();
+        LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);
+        MyCodActivity activity = open();
+        View form = form(activity);
+        // the first of the seller's addresses
+        assertEquals("Jl. Tebet Barat 7, Tebet, Kota Jakarta Selatan", text(form, R.id.create_new_order_seller_picked_address));
+        assertEquals(View.GONE, form.findViewById(R.id.create_new_order_buyer_address_layout).getVisibility());
+
+        type(form, R.id.create_new_order_name_et, "Kaos");
+        type(form, R.id.create_new_order_buyer_phone_et, "6281355556666");
+        form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
+        settle(1000);
+        assertEquals("081355556666", text(form, R.id.create_new_order_buyer_phone_et));
+        assertEquals(View.VISIBLE, form.findViewById(R.id.create_new_order_buyer_address_layout).getVisibility());
+        assertEquals("Sari Dewi", text(form, R.id.create_new_order_buyer_name_et));
+        assertEquals("Kota Bandung", text(form, R.id.create_new_order_buyer_city_et));
+        assertEquals("Jawa Barat", text(form, R.id.create_new_order_buyer_province_et));
+
+        choose(form, R.id.create_new_order_origination_et, "Jakarta Sel");
+        assertEquals("Kota Jakarta Selatan", text(form, R.id.create_new_order_origination_et));
+        goods(form, "Kaos", "75000", "2", "1");
+        assertEquals("75.000", text(form, R.id.create_new_order_goods_price_et));
+        assertEquals("Rp. 150.000", text(form, R.id.create_new_order_total_good_price_text));
+        // OKE Jakarta-Bandung, 12,000 a kg for 2 kg
+        assertEquals("Rp. 24.000", text(form, R.id.create_new_order_shipment_fee_tv));
+        assertEquals("Rp. 174.000", text(form, R.id.create_new_order_total_price_text));
+
+        type(form, R.id.create_new_order_other_fee_et, "2000");
+        form.findViewById(R.id.create_my_cod_goods_insurance).performClick();
+        settle(1000);
+        // plus 0.2% of 150,000 and 5,000
+        assertEquals("Rp. 29.300", text(form, R.id.create_new_order_shipment_fee_tv));
+        assertEquals("Rp. 181.300", text(form, R.id.create_new_order_total_price_text));
+        assertTrue(form.findViewById(R.id.create_new_order_submit_btn).isEnabled());
+
+        form.findViewById(R.id.create_new_order_submit_btn).performClick();
+        settle(1000);
+        JsonArray orders = backend.data().getAsJsonArray("cod_orders");
+        assertEquals(2, orders.size());
+        JsonObject order = orders.get(1).getAsJsonObject();
+        assertEquals("Sari Dewi", order.get("buyerName").getAsString());
+        assertEquals("OKE19", order.get("serviceCode").getAsString());
+        assertEquals(181300, order.get("amount").getAsLong());
+        assertEquals("O", order.get("status").getAsString());
+        assertEquals("Pesanan " + order.get("orderId").getAsString() + " berhasil dibuat", ShadowToast.getTextOfLatestToast());
+        fragment(activity.getSupportFragmentManager(), MyCodListFragment.class);
+    }
+
+    @Test
+    public void newBuyerTypesTheAddressAndAnEmptyPhoneIsRefused() throws Exception {
+        login();
+        LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);
+        View form = form(open());
+        form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_input_buyer_phone),
+                ((EditText) form.findViewById(R.id.create_new_order_buyer_phone_et)).getError().toString());
+
+        type(form, R.id.create_new_order_buyer_phone_et, "089900001111");
+        form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
+        settle(1000);
+        assertEquals("Pembeli belum pernah memesan", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, form.findViewById(R.id.create_new_order_buyer_address_layout).getVisibility());
+
+        type(form, R.id.create_new_order_name_et, "Buku");
+        type(form, R.id.create_new_order_buyer_name_et, "Andi");
+        type(form, R.id.create_new_order_buyer_address_et, "Jl. Darmo 1");
+        choose(form, R.id.create_new_order_buyer_district_et, "Gubeng");
+        assertEquals("60281", text(form, R.id.create_new_order_buyer_postalcode_et));
+        choose(form, R.id.create_new_order_buyer_city_et, "Surabaya");
+        assertEquals("Jawa Timur", text(form, R.id.create_new_order_buyer_province_et));
+        choose(form, R.id.create_new_order_origination_et, "Jakarta Pus");
+        goods(form, "Buku", "50000", "1", "3");
+        // REG Jakarta-Surabaya, 25,000 a kg for 3 kg
+        assertEquals("Rp. 75.000", text(form, R.id.create_new_order_shipment_fee_tv));
+        form.findViewById(R.id.create_new_order_submit_btn).performClick();
+        settle(1000);
+        JsonObject order = backend.data().getAsJsonArray("cod_orders").get(1).getAsJsonObject();
+        assertEquals("Kota Surabaya", order.get("buyerCity").getAsString());
+        assertEquals(125000, order.get("amount").getAsLong());
+    }
+}
