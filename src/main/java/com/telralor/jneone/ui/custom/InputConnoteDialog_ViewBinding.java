@@ -52,4 +52,21 @@ public class InputConnoteDialog_ViewBinding<T extends InputConnoteDialog> implem
         target.inputConnoteSuccess = res.getString(R.string.input_connote_success);
         target.inputConnoteRules = res.getString(R.string.input_connote_rules);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ivIcon = null;
+        target.pb = null;
+        target.etConnote = null;
+
+        scanView.setOnClickListener(null);
+        scanView = null;
+        submitView.setOnClickListener(null);
+        submitView = null;
+
+        this.target = null;
+    }
 }

@@ -44,4 +44,22 @@ public class PaylinkOrderRatingCommentDialog_ViewBinding<T extends PaylinkOrderR
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.ivIcon = null;
+        target.pb = null;
+        target.tvStoreName = null;
+        target.tvRating = null;
+        target.rb = null;
+        target.etComment = null;
+
+        confirmButtonView.setOnClickListener(null);
+        confirmButtonView = null;
+
+        this.target = null;
+    }
 }

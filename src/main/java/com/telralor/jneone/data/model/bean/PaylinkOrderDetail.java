@@ -5,7 +5,8 @@ import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 
 /**
- * An order's detail as paid and rated: its id and amount, and the store and seller names.
+ * An order's detail as paid, rated and shown: its id and amount (the grand total), the store and
+ * seller names, both sides' names and phones, its fees and the pickup job ticket.
  */
 public class PaylinkOrderDetail implements Serializable {
 
@@ -17,6 +18,18 @@ public class PaylinkOrderDetail implements Serializable {
     private String storeName;
     @Expose
     private String sellerName;
+    @Expose
+    private String sellerPhone;
+    @Expose
+    private String customerName;
+    @Expose
+    private String customerPhone;
+    @Expose
+    private double shipmentFee;
+    @Expose
+    private double otherFee;
+    @Expose
+    private String jobTicket;
 
     public String getOrderId() {
         return orderId;
@@ -32,5 +45,29 @@ public class PaylinkOrderDetail implements Serializable {
 
     public String getSellerName() {
         return sellerName;
+    }
+
+    public String getSellerPhone() {
+        return sellerPhone;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerPhone() {
+        return customerPhone;
+    }
+
+    public double getShipmentFee() {
+        return shipmentFee;
+    }
+
+    public double getOtherFee() {
+        return otherFee;
+    }
+
+    public String getJobTicket() {
+        return jobTicket;
     }
 }

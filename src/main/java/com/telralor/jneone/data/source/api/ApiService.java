@@ -7,6 +7,32 @@ public interface ApiService {
 
     // My COD
 
+    // list and detail: the access-token header is the session token (LocalDatabase PrefKey2.TOKEN)
+    @retrofit2.http.POST("api/paylinkOrderHistory")
+    retrofit2.Call<com.telralor.jneone.data.model.response.PaylinkOrderHistoryResp> getPaylinkOrderHistory(
+            @retrofit2.http.Header("access-token") String token);
+
+    @retrofit2.http.POST("api/detailPaylinkTrx")
+    retrofit2.Call<com.telralor.jneone.data.model.response.DetailPaylinkTrxResp> getDetailPaylinkTrx(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+
+    @retrofit2.http.POST("api/addResi")
+    retrofit2.Call<com.telralor.jneone.data.model.response.GenericResp> addResi(
+            @retrofit2.http.Header("access-token") String token,
+            @retrofit2.http.Body com.telralor.jneone.data.model.request.AddResiReq request);
+
+    @retrofit2.http.POST("api/submitRating")
+    retrofit2.Call<com.telralor.jneone.data.model.response.GenericResp> submitRating(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+
+    @retrofit2.http.POST("api/orderPaymentInq")
+    retrofit2.Call<com.telralor.jneone.data.model.response.mp.OrderPaymentInqResp> orderPaymentInq(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+
+    @retrofit2.http.POST("api/orderPayment")
+    retrofit2.Call<com.telralor.jneone.data.model.response.mp.OrderPaymentResp> orderPayment(
+            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+
     // My COD wallet
 
     // Addresses

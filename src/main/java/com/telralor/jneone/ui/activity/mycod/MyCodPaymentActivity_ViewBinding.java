@@ -60,4 +60,22 @@ public class MyCodPaymentActivity_ViewBinding<T extends MyCodPaymentActivity> im
     target.paymentSuccess = res.getString(R.string.wallet_order_payment_success);
     target.paymentSuccessDetail = res.getString(R.string.wallet_order_payment_success_detail);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.trxNoTv = null;
+    target.etAmount = null;
+    target.etBalance = null;
+    target.etNotes = null;
+    target.etPasswd = null;
+
+    payView.setOnClickListener(null);
+    payView = null;
+
+    this.target = null;
+  }
 }

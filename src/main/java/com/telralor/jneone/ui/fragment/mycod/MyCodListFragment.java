@@ -1,6 +1,6 @@
 package com.telralor.jneone.ui.fragment.mycod;
 
-import android.app.FragmentTransaction;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -18,14 +18,14 @@ import com.telralor.jneone.ui.activity.mycod.MyCodActivity;
  * create-order page.
  */
 public class MyCodListFragment extends BaseFragment {
-    @BindView
+    @BindView(R.id.my_cod_list_filter_seller)
     View sellerFilterView;
-    @BindView View andFilterView;
-    @BindView View buyerFilterView;
-    @BindView RecyclerView myCodList;
-    @BindView LinearLayout loadingLayout;
-    @BindView LinearLayout errorLayout;
-    @BindView TextView errorMsg;
+    @BindView(R.id.my_cod_list_filter_and) View andFilterView;
+    @BindView(R.id.my_cod_list_filter_buyer) View buyerFilterView;
+    @BindView(R.id.my_cod_list_recyclerview) RecyclerView myCodList;
+    @BindView(R.id.my_cod_list_loading_layout) LinearLayout loadingLayout;
+    @BindView(R.id.my_cod_list_error_layout) LinearLayout errorLayout;
+    @BindView(R.id.my_cod_list_error_msg) TextView errorMsg;
 
     private MyCodListPresenter presenter;
 
@@ -35,7 +35,7 @@ public class MyCodListFragment extends BaseFragment {
      */
     public static void show(MyCodActivity activity) {
         MyCodListFragment fragment = new MyCodListFragment();
-        FragmentTransaction transaction = activity.getFragmentManager().beginTransaction();
+        FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
         transaction.replace(R.id.my_cod_container, fragment);
         transaction.commit();
     }
@@ -54,7 +54,7 @@ public class MyCodListFragment extends BaseFragment {
     @Override
     public void onStart() {
         super.onStart();
-        setTitle(getString(R.string.my_cod));
+        getActivity().setTitle(getString(R.string.my_cod));
         // A new presenter is built and loaded on every onStart, so the list loads again each time
         // the fragment starts.
         presenter = new MyCodListPresenter(this);

@@ -53,4 +53,25 @@ public class MyCodListFragment_ViewBinding<T extends MyCodListFragment> implemen
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.sellerFilterView = null;
+    target.andFilterView = null;
+    target.buyerFilterView = null;
+    target.myCodList = null;
+    target.loadingLayout = null;
+    target.errorLayout = null;
+    target.errorMsg = null;
+
+    filterBtnView.setOnClickListener(null);
+    filterBtnView = null;
+    addNewBtnView.setOnClickListener(null);
+    addNewBtnView = null;
+
+    this.target = null;
+  }
 }

@@ -1,7 +1,9 @@
 package com.telralor.jneone.data.model.response.mp;
 
+import com.telralor.jneone.data.model.response.GenericResp;
+
 /**
- * Base of the wallet replies; no caller reads a member of it.
+ * Base of the wallet replies: a status and message as the other replies have.
  */
-public class MpGenericResp {
+public class MpGenericResp extends GenericResp {
 }
