@@ -115,6 +115,9 @@ public final class Backend {
         TopupPaths.register(this);
         HistoryPaths.register(this);
         CodListPaths.register(this);
+        AddressPaths.register(this);
+        KotakPaths.register(this);
+        CodOrderPaths.register(this);
     }
 
     /**
