@@ -3,10 +3,11 @@ package com.telralor.jneone.data.model.bean;
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
  * An order's detail as paid, rated and shown: its id and amount (the grand total), the store and
- * seller names, both sides' names and phones, its fees and the pickup job ticket.
+ * seller names, both sides' names and phones, its goods, its fees and the pickup job ticket.
  */
 public class PaylinkOrderDetail implements Serializable {
 
@@ -24,6 +25,8 @@ public class PaylinkOrderDetail implements Serializable {
     private String customerName;
     @Expose
     private String customerPhone;
+    @Expose
+    private List<OrderItem> items;
     @Expose
     private double shipmentFee;
     @Expose
@@ -57,6 +60,10 @@ public class PaylinkOrderDetail implements Serializable {
 
     public String getCustomerPhone() {
         return customerPhone;
+    }
+
+    public List<OrderItem> getItems() {
+        return items;
     }
 
     public double getShipmentFee() {

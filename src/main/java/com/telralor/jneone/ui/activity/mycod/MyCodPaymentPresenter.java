@@ -3,6 +3,7 @@ package com.telralor.jneone.ui.activity.mycod;
 import android.widget.Toast;
 
 import com.telralor.jneone.R;
+import com.telralor.jneone.callback.ApiCallback;
 import com.telralor.jneone.component.CurrencyFormatter;
 import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
@@ -15,16 +16,17 @@ import java.util.HashMap;
 import java.util.Map;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
- * Pays MyCodPaymentActivity's order from the wallet: the password goes with the payment inquiry,
- * which sends an OTP (the activity's OTP dialog); the payment with that OTP lowers the wallet
- * balance, which is stored as shown, and the activity shows the success. A refusal shows the
- * server's message.
+ * Pays MyCodPaymentActivity's order from the wallet: the password and notes go with the payment
+ * inquiry, which sends an OTP (the activity's OTP dialog); the payment with that OTP lowers the
+ * wallet balance, which is stored as shown, and the activity shows the success. A refusal shows
+ * the server's message.
  */
-class MyCodPaymentPresenter {
+class MyCodPaymentPresenter implements ApiCallback {
+
+    private static final int INQUIRY = 1;
+    private static final int PAYMENT = 2;
 
     private final MyCodPaymentActivity activity;
     private Call<?> call;
@@ -38,22 +40,8 @@ class MyCodPaymentPresenter {
         body.put("orderId", activity.orderDetail.getOrderId());
         body.put("password", password);
         body.put("notes", activity.etNotes.getText().toString());
-        Call<OrderPaymentInqResp> inquiry = ApiComponent.getApiService().orderPaymentInq(LocalDatabase.getString(PrefKey2.TOKEN), body);
-        call = inquiry;
-        inquiry.enqueue(new Callback<OrderPaymentInqResp>() {
-            @Override
-            public void onResponse(Call<OrderPaymentInqResp> c, Response<OrderPaymentInqResp> response) {
-                if (accepted(response.body())) {
-                    activity.showOtpDialog(response.body(), activity.orderDetail.getOrderId(),
-                            String.valueOf((long) activity.orderDetail.getAmount()));
-                }
-            }
-
-            @Override
-            public void onFailure(Call<OrderPaymentInqResp> c, Throwable t) {
-                if (!c.isCanceled()) accepted(null);
-            }
-        });
+        call = ApiComponent.enqueue(ApiComponent.getApiService().orderPaymentInq(LocalDatabase.getString(PrefKey2.TOKEN), body),
+                INQUIRY, this);
     }
 
     void confirmPayment(String otp, String orderId, String orderAmount) {
@@ -61,33 +49,32 @@ class MyCodPaymentPresenter {
         body.put("orderId", orderId);
         body.put("otp", otp);
         body.put("amount", orderAmount);
-        Call<OrderPaymentResp> payment = ApiComponent.getApiService().orderPayment(LocalDatabase.getString(PrefKey2.TOKEN), body);
-        call = payment;
-        payment.enqueue(new Callback<OrderPaymentResp>() {
-            @Override
-            public void onResponse(Call<OrderPaymentResp> c, Response<OrderPaymentResp> response) {
-                if (accepted(response.body())) {
-                    LocalDatabase.putString(PrefKey2.BALANCE, CurrencyFormatter.format(response.body().getBalance()));
-                    activity.showPaymentSuccess(response.body());
-                }
-            }
-
-            @Override
-            public void onFailure(Call<OrderPaymentResp> c, Throwable t) {
-                if (!c.isCanceled()) accepted(null);
-            }
-        });
+        call = ApiComponent.enqueue(ApiComponent.getApiService().orderPayment(LocalDatabase.getString(PrefKey2.TOKEN), body),
+                PAYMENT, this);
     }
 
     void destroy() {
         if (call != null) call.cancel();
     }
 
-    /** Whether the server accepted; otherwise its message, or the network error without an answer, is shown. */
-    private boolean accepted(GenericResp resp) {
-        if (resp != null && "00".equals(resp.getStatus())) return true;
-        String message = resp == null ? activity.getString(R.string.error_on_error_network) : resp.getMessage();
-        Toast.makeText(activity, message, Toast.LENGTH_LONG).show();
-        return false;
+    @Override
+    public void onResult(int apiType, Object result) {
+        if (apiType == INQUIRY) {
+            activity.showOtpDialog((OrderPaymentInqResp) result, activity.orderDetail.getOrderId(),
+                    String.valueOf((long) activity.orderDetail.getAmount()));
+        } else {
+            LocalDatabase.putString(PrefKey2.BALANCE, CurrencyFormatter.format(((OrderPaymentResp) result).getBalance()));
+            activity.showPaymentSuccess((OrderPaymentResp) result);
+        }
+    }
+
+    @Override
+    public void onSuccess(int apiType, GenericResp genericResp) {
+        Toast.makeText(activity, genericResp.getMessage(), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onFailure(int apiType, Throwable throwable) {
+        Toast.makeText(activity, R.string.error_on_error_network, Toast.LENGTH_LONG).show();
     }
 }

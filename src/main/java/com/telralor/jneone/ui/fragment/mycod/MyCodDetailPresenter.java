@@ -8,12 +8,15 @@ import android.widget.Toast;
 import androidx.core.content.ContextCompat;
 
 import com.telralor.jneone.R;
+import com.telralor.jneone.callback.ApiCallback;
 import com.telralor.jneone.component.CurrencyFormatter;
 import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
+import com.telralor.jneone.data.model.bean.OrderItem;
 import com.telralor.jneone.data.model.bean.PaylinkOrderDetail;
 import com.telralor.jneone.data.model.response.DetailPaylinkTrxResp;
 import com.telralor.jneone.data.model.response.GenericResp;
+import com.telralor.jneone.data.network.api.presenter.RatingPresenter;
 import com.telralor.jneone.data.source.api.ApiComponent;
 
 import java.util.Arrays;
@@ -21,17 +24,15 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
-
 /**
  * Loads one COD order into MyCodOrderDetailFragment: the status steps reached, the other side's
- * name and phone, the job ticket, connote, fees and total, and the action the user's side has at
+ * name and phone, the job ticket, connote, goods, fees and total, and the action the user's side has at
  * that status (the buyer pays an ordered order and reports a shipment received or not; the seller
  * adds the connote of a paid order). Reports the shipment as not received.
  */
-class MyCodDetailPresenter {
+class MyCodDetailPresenter implements ApiCallback {
+
+    private static final int DETAIL = 1;
 
     private final MyCodOrderDetailFragment fragment;
     DetailPaylinkTrxResp orderDetail;
@@ -50,53 +51,38 @@ class MyCodDetailPresenter {
     void load() {
         Map<String, String> body = new HashMap<>();
         body.put("orderId", fragment.orderId);
-        ApiComponent.getApiService().getDetailPaylinkTrx(LocalDatabase.getString(PrefKey2.TOKEN), body)
-                .enqueue(new Callback<DetailPaylinkTrxResp>() {
-                    @Override
-                    public void onResponse(Call<DetailPaylinkTrxResp> call, Response<DetailPaylinkTrxResp> response) {
-                        if (accepted(response.body())) {
-                            orderDetail = response.body();
-                            show();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<DetailPaylinkTrxResp> call, Throwable t) {
-                        accepted(null);
-                    }
-                });
+        ApiComponent.enqueue(ApiComponent.getApiService().getDetailPaylinkTrx(LocalDatabase.getString(PrefKey2.TOKEN), body),
+                DETAIL, this);
     }
 
     /** The buyer's report that the shipment did not arrive; once accepted the host closes with RESULT_OK. */
     void reportNotDelivered() {
-        Map<String, String> body = new HashMap<>();
-        body.put("resi", orderDetail.getResi());
-        body.put("status", "C");
-        ApiComponent.getApiService().submitRating(LocalDatabase.getString(PrefKey2.TOKEN), body)
-                .enqueue(new Callback<GenericResp>() {
-                    @Override
-                    public void onResponse(Call<GenericResp> call, Response<GenericResp> response) {
-                        if (accepted(response.body())) {
-                            Toast.makeText(fragment.getActivity(), response.body().getMessage(), Toast.LENGTH_LONG).show();
-                            fragment.getActivity().setResult(Activity.RESULT_OK);
-                            fragment.getActivity().finish();
-                        }
-                    }
-
-                    @Override
-                    public void onFailure(Call<GenericResp> call, Throwable t) {
-                        accepted(null);
-                    }
-                });
+        new RatingPresenter(this).submitRating(LocalDatabase.getString(PrefKey2.TOKEN), orderDetail.getResi(), "C", "0", null, "");
     }
 
-    /** Whether the server accepted; otherwise its message, or the network error without an answer, is shown. */
-    private boolean accepted(GenericResp resp) {
-        if (fragment.getActivity() == null) return false;
-        if (resp != null && "00".equals(resp.getStatus())) return true;
-        String message = resp == null ? fragment.getString(R.string.error_on_error_network) : resp.getMessage();
-        Toast.makeText(fragment.getActivity(), message, Toast.LENGTH_LONG).show();
-        return false;
+    @Override
+    public void onResult(int apiType, Object result) {
+        if (fragment.getActivity() == null) return;
+        if (apiType == DETAIL) {
+            orderDetail = (DetailPaylinkTrxResp) result;
+            show();
+        } else {
+            Toast.makeText(fragment.getActivity(), ((GenericResp) result).getMessage(), Toast.LENGTH_LONG).show();
+            fragment.getActivity().setResult(Activity.RESULT_OK);
+            fragment.getActivity().finish();
+        }
+    }
+
+    @Override
+    public void onSuccess(int apiType, GenericResp genericResp) {
+        if (fragment.getActivity() == null) return;
+        Toast.makeText(fragment.getActivity(), genericResp.getMessage(), Toast.LENGTH_LONG).show();
+    }
+
+    @Override
+    public void onFailure(int apiType, Throwable throwable) {
+        if (fragment.getActivity() == null) return;
+        Toast.makeText(fragment.getActivity(), R.string.error_on_error_network, Toast.LENGTH_LONG).show();
     }
 
     private void show() {
@@ -113,6 +99,13 @@ class MyCodDetailPresenter {
         fragment.targetRolephoneTv.setText(seller ? detail.getCustomerPhone() : detail.getSellerPhone());
         fragment.jobTicket.setText(detail.getJobTicket() == null ? "-" : detail.getJobTicket());
         fragment.connoteTv.setText(orderDetail.getResi() == null ? "-" : orderDetail.getResi());
+        fragment.itemList.removeAllViews();
+        for (OrderItem item : detail.getItems()) {
+            TextView itemView = new TextView(fragment.getActivity());
+            itemView.setText(item.getName() + "  " + item.getQuantity() + " x "
+                    + CurrencyFormatter.format(Double.parseDouble(item.getPrice())));
+            fragment.itemList.addView(itemView);
+        }
         fragment.shipmentFeeTv.setText(CurrencyFormatter.format(detail.getShipmentFee()));
         fragment.otherFeeTv.setText(CurrencyFormatter.format(detail.getOtherFee()));
         fragment.grandTotalTv.setText(CurrencyFormatter.format(detail.getAmount()));

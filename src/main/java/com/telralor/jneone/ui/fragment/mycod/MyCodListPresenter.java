@@ -8,9 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.adapter.MyCodListAdapter;
+import com.telralor.jneone.callback.ApiCallback;
 import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
 import com.telralor.jneone.data.model.bean.PaylinkTrx;
+import com.telralor.jneone.data.model.response.GenericResp;
 import com.telralor.jneone.data.model.response.PaylinkOrderHistoryResp;
 import com.telralor.jneone.data.source.api.ApiComponent;
 
@@ -18,8 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 import retrofit2.Call;
-import retrofit2.Callback;
-import retrofit2.Response;
 
 /**
  * Loads the user's COD orders into MyCodListFragment's list, with its loading layout while waiting
@@ -27,7 +27,7 @@ import retrofit2.Response;
  * side in each order (seller, buyer or both) as chosen in the filter dialog; the filter views show
  * the chosen sides.
  */
-class MyCodListPresenter {
+class MyCodListPresenter implements ApiCallback {
 
     private final MyCodListFragment fragment;
     private final List<PaylinkTrx> orders = new ArrayList<>();
@@ -49,30 +49,30 @@ class MyCodListPresenter {
     void load() {
         fragment.loadingLayout.setVisibility(View.VISIBLE);
         fragment.errorLayout.setVisibility(View.GONE);
-        call = ApiComponent.getApiService().getPaylinkOrderHistory(LocalDatabase.getString(PrefKey2.TOKEN));
-        call.enqueue(new Callback<PaylinkOrderHistoryResp>() {
-            @Override
-            public void onResponse(Call<PaylinkOrderHistoryResp> c, Response<PaylinkOrderHistoryResp> response) {
-                PaylinkOrderHistoryResp resp = response.body();
-                if (resp == null || !"00".equals(resp.getStatus())) {
-                    showError(resp == null ? fragment.getString(R.string.error_on_error_network) : resp.getMessage());
-                    return;
-                }
-                orders.clear();
-                orders.addAll(resp.getTrxList());
-                if (orders.isEmpty()) {
-                    showError(fragment.getString(R.string.my_cod_list_empty));
-                } else {
-                    fragment.loadingLayout.setVisibility(View.GONE);
-                }
-                filter();
-            }
+        call = ApiComponent.enqueue(ApiComponent.getApiService().getPaylinkOrderHistory(LocalDatabase.getString(PrefKey2.TOKEN)),
+                0, this);
+    }
 
-            @Override
-            public void onFailure(Call<PaylinkOrderHistoryResp> c, Throwable t) {
-                if (!c.isCanceled()) showError(fragment.getString(R.string.error_on_error_network));
-            }
-        });
+    @Override
+    public void onResult(int apiType, Object result) {
+        orders.clear();
+        orders.addAll(((PaylinkOrderHistoryResp) result).getTrxList());
+        if (orders.isEmpty()) {
+            showError(fragment.getString(R.string.my_cod_list_empty));
+        } else {
+            fragment.loadingLayout.setVisibility(View.GONE);
+        }
+        filter();
+    }
+
+    @Override
+    public void onSuccess(int apiType, GenericResp genericResp) {
+        showError(genericResp.getMessage());
+    }
+
+    @Override
+    public void onFailure(int apiType, Throwable throwable) {
+        showError(fragment.getString(R.string.error_on_error_network));
     }
 
     void showFilterDialog() {
