@@ -9,8 +9,15 @@ public class GenericResp {
 
     @Expose
     private String message;
+    /** "00" when the server accepted the request. */
+    @Expose
+    private String status;
 
     public String getMessage() {
         return message;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -144,7 +144,7 @@ public class AddressDetailActivity extends BaseActivity {
         int addressPos = getIntent().getIntExtra("itemPos", -1);
         boolean isEdit = getIntent().getBooleanExtra("isEditMode", false);
         AdditionalAddressWrapper data = (AdditionalAddressWrapper) getIntent().getSerializableExtra("addressData");
-        ArrayList<AdditionalAddress> addresses = data.getAdditionalAddress();
+        ArrayList<AdditionalAddress> addresses = (ArrayList<AdditionalAddress>) data.getAdditionalAddress();
 
 
         // The presenter must exist before init, populateFields and the text callbacks use it.
