@@ -3,9 +3,11 @@ package com.telralor.jneone.data.model.bean;
 import com.google.gson.annotations.Expose;
 
 import java.io.Serializable;
+import java.util.List;
 
 /**
- * An order's detail as paid and rated: its id and amount, and the store and seller names.
+ * An order's detail as paid, rated and shown: its id and amount (the grand total), the store and
+ * seller names, both sides' names and phones, its goods, its fees and the pickup job ticket.
  */
 public class PaylinkOrderDetail implements Serializable {
 
@@ -17,6 +19,20 @@ public class PaylinkOrderDetail implements Serializable {
     private String storeName;
     @Expose
     private String sellerName;
+    @Expose
+    private String sellerPhone;
+    @Expose
+    private String customerName;
+    @Expose
+    private String customerPhone;
+    @Expose
+    private List<OrderItem> items;
+    @Expose
+    private double shipmentFee;
+    @Expose
+    private double otherFee;
+    @Expose
+    private String jobTicket;
 
     public String getOrderId() {
         return orderId;
@@ -32,5 +48,33 @@ public class PaylinkOrderDetail implements Serializable {
 
     public String getSellerName() {
         return sellerName;
+    }
+
+    public String getSellerPhone() {
+        return sellerPhone;
+    }
+
+    public String getCustomerName() {
+        return customerName;
+    }
+
+    public String getCustomerPhone() {
+        return customerPhone;
+    }
+
+    public List<OrderItem> getItems() {
+        return items;
+    }
+
+    public double getShipmentFee() {
+        return shipmentFee;
+    }
+
+    public double getOtherFee() {
+        return otherFee;
+    }
+
+    public String getJobTicket() {
+        return jobTicket;
     }
 }
