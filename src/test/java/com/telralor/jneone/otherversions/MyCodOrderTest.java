@@ -124,11 +124,12 @@ public class MyCodOrderTest extends AppTestBase {
         assertEquals("Rp. 181.300", text(form, R.id.create_new_order_total_price_text));
         assertTrue(form.findViewById(R.id.create_new_order_submit_btn).isEnabled());
 
+        JsonArray orders = backend.data().getAsJsonArray("cod_orders");
+        int before = orders.size();
         form.findViewById(R.id.create_new_order_submit_btn).performClick();
         settle(1000);
-        JsonArray orders = backend.data().getAsJsonArray("cod_orders");
-        assertEquals(2, orders.size());
-        JsonObject order = orders.get(1).getAsJsonObject();
+        assertEquals(before + 1, orders.size());
+        JsonObject order = orders.get(before).getAsJsonObject();
         assertEquals("Sari Dewi", order.get("buyerName").getAsString());
         assertEquals("OKE19", order.get("serviceCode").getAsString());
         assertEquals(181300, order.get("amount").getAsLong());
@@ -165,7 +166,8 @@ public class MyCodOrderTest extends AppTestBase {
         assertEquals("Rp. 75.000", text(form, R.id.create_new_order_shipment_fee_tv));
         form.findViewById(R.id.create_new_order_submit_btn).performClick();
         settle(1000);
-        JsonObject order = backend.data().getAsJsonArray("cod_orders").get(1).getAsJsonObject();
+        JsonArray orders = backend.data().getAsJsonArray("cod_orders");
+        JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("Kota Surabaya", order.get("buyerCity").getAsString());
         assertEquals(125000, order.get("amount").getAsLong());
     }
