@@ -10,6 +10,8 @@ import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.telralor.jneone.AppTestBase;
@@ -20,6 +22,7 @@ import com.telralor.jneone.ui.activity.mycod.MyCodActivity;
 import com.telralor.jneone.ui.fragment.mycod.CreateMyCodOrderFragment;
 import com.telralor.jneone.ui.fragment.mycod.MyCodIntroFragment;
 import com.telralor.jneone.ui.fragment.mycod.MyCodListFragment;
+import com.telralor.jneone.ui.fragment.mycod.MyCodPickPictureFragment;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -170,5 +173,21 @@ public class MyCodOrderTest extends AppTestBase {
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();
         assertEquals("Kota Surabaya", order.get("buyerCity").getAsString());
         assertEquals(125000, order.get("amount").getAsLong());
+    }
+
+    @Test
+    public void picturePickerListsTheAddTileAndThePictures() throws Exception {
+        login();
+        LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);
+        // a device creates the manifest's providers at start, Robolectric only on demand
+        Robolectric.setupContentProvider(com.squareup.picasso.PicassoProvider.class);
+        MyCodActivity activity = open();
+        activity.getSupportFragmentManager().beginTransaction()
+                .replace(R.id.my_cod_container, new MyCodPickPictureFragment()).commitNow();
+        settle(300);
+        RecyclerView list = activity.findViewById(R.id.my_cod_list_pick_picture_list);
+        assertEquals(14, list.getAdapter().getItemCount());
+        assertEquals(View.VISIBLE, row(list, 0).findViewById(R.id.pick_picture_item_add_new_layout).getVisibility());
+        assertEquals("ItmName 2", ((TextView) row(list, 2).findViewById(R.id.pick_picture_item_name)).getText().toString());
     }
 }
