@@ -20,14 +20,14 @@ final class CodOrderPaths {
     }
 
     static void register(Backend b) {
-        // the buyer as the member's latest order to that phone has them
+        // the buyer as the member's latest order to that phone with an address has them
         b.path("api/getCodBuyer", r -> {
             JsonObject acc = r.member();
             JsonArray orders = b.data.getAsJsonArray("cod_orders");
             for (int i = orders.size() - 1; i >= 0; i--) {
                 JsonObject order = orders.get(i).getAsJsonObject();
                 if (!order.get("seller").getAsString().equals(acc.get("phone").getAsString())
-                        || !order.get("buyerPhone").getAsString().equals(r.str("phone"))) continue;
+                        || !order.get("buyerPhone").getAsString().equals(r.str("phone")) || !order.has("buyerCityId")) continue;
                 JsonObject o = Backend.answer("00", "Sukses");
                 for (String f : new String[]{"buyerName", "buyerAddress", "buyerDistrict", "buyerCity", "buyerProvince",
                         "buyerPostalCode", "buyerCityId"}) {

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
@@ -27,6 +29,7 @@ import com.telralor.jneone.ui.fragment.mycod.MyCodPickPictureFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** My COD: the intro hands over to the list; an order made in the form, for a known and a new buyer. */
@@ -142,10 +145,20 @@ public class MyCodOrderTest extends AppTestBase {
     }
 
     @Test
-    public void newBuyerTypesTheAddressAndAnEmptyPhoneIsRefused() throws Exception {
+    public void newBuyerTypesTheAddressAnEmptyPhoneIsRefusedAndTheSellerPicksAnAddressAndAContact() throws Exception {
         login();
         LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);
-        View form = form(open());
+        MyCodActivity activity = open();
+        View form = form(activity);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
+        form.findViewById(R.id.create_new_order_pick_contact_btn).performClick();
+        assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
+        settle(300);
+        form.findViewById(R.id.create_new_order_seller_pick_address_btn).performClick();
+        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        settle(300);
+        assertEquals("Jl. Medan Merdeka Timur 3, Gambir, Kota Jakarta Pusat", text(form, R.id.create_new_order_seller_picked_address));
+
         form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_input_buyer_phone),
                 ((EditText) form.findViewById(R.id.create_new_order_buyer_phone_et)).getError().toString());
