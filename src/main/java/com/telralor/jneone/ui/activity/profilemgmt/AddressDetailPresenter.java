@@ -54,12 +54,12 @@ class AddressDetailPresenter implements ApiCallback {
         activity.hideDistrictLoading();
         activity.hideCityLoading();
         activity.districtEt.setOnItemClickListener((parent, view, position, id) -> {
-            List<String> row = row(districts, parent.getItemAtPosition(position));
+            List<String> row = row(districts, activity.districtEt.getAdapter().getItem(position));
             address.setDistrictId(row.get(0));
             activity.postalCodeEt.setText(row.get(2));
         });
         activity.cityEt.setOnItemClickListener((parent, view, position, id) -> {
-            List<String> row = row(cities, parent.getItemAtPosition(position));
+            List<String> row = row(cities, activity.cityEt.getAdapter().getItem(position));
             address.setCityId(row.get(0));
             activity.provinceEt.setText(row.get(2));
         });
