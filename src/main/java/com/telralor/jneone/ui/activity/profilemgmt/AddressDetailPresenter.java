@@ -76,6 +76,7 @@ class AddressDetailPresenter implements ApiCallback {
     }
 
     void clearDistricts() {
+        activity.hideDistrictLoading();
         districts = new ArrayList<>();
         show(activity.districtEt, districts);
     }
@@ -86,6 +87,7 @@ class AddressDetailPresenter implements ApiCallback {
     }
 
     void clearCities() {
+        activity.hideCityLoading();
         cities = new ArrayList<>();
         show(activity.cityEt, cities);
     }
