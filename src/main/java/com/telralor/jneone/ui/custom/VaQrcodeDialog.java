@@ -14,7 +14,11 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
-import com.google.b.r;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+import com.kogitune.activity_transition.ActivityTransitionLauncher;
 import com.telralor.jneone.R;
 import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
@@ -25,10 +29,10 @@ import com.telralor.jneone.ui.BaseActivity;
  */
 public class VaQrcodeDialog extends BaseActivity {
     //Views
-    @BindView
+    @BindView(R.id.ivQrcode)
     ImageView ivQrcode;
 
-    @BindView
+    @BindView(R.id.tvLoading)
     TextView tvLoading;
 
     //Properties
@@ -40,7 +44,7 @@ public class VaQrcodeDialog extends BaseActivity {
 
     //UI Layout
     @Override
-    protected int getLayoutResource() {
+    protected int getLayoutId() {
         getWindow().setWindowAnimations(0);
         return R.layout.a_va_qrcode;
     }
@@ -48,7 +52,7 @@ public class VaQrcodeDialog extends BaseActivity {
     //Launch Activity
     public static void launch(Activity from, View fromView) {
         Intent intent = new Intent(from, VaQrcodeDialog.class);
-        com.a.a.b_2.a(from).a(fromView).a(intent);
+        ActivityTransitionLauncher.with(from).from(fromView).launch(intent);
     }
 
     @Override
@@ -72,15 +76,15 @@ public class VaQrcodeDialog extends BaseActivity {
         new Handler().postDelayed(new Runnable() {
             @Override
             public void run() {
-                com.google.b.g.b_2 writer = new com.google.b.g.b_2();
+                QRCodeWriter writer = new QRCodeWriter();
                 try {
-                    com.google.b.b.b_2 bitMatrix = writer.a(qrContent, com.google.b.a_2.QR_CODE, 500, 500);
+                    BitMatrix bitMatrix = writer.encode(qrContent, BarcodeFormat.QR_CODE, 500, 500);
                     Bitmap bitmap = bitMatrixToBitmap(bitMatrix);
                     if (isActive) {
                         ivQrcode.setImageBitmap(bitmap);
                         tvLoading.setVisibility(View.GONE);
                     }
-                } catch (r e) {
+                } catch (WriterException e) {
                     e.printStackTrace();
                     finish();
                 }
@@ -97,15 +101,15 @@ public class VaQrcodeDialog extends BaseActivity {
     }
 
     //QR Code generator
-    public static Bitmap bitMatrixToBitmap(com.google.b.b.b_2 matrix) {
-        int height = matrix.f();
-        int width = matrix.e();
+    public static Bitmap bitMatrixToBitmap(BitMatrix matrix) {
+        int height = matrix.getHeight();
+        int width = matrix.getWidth();
         // RGB_565 is enough for two colors. True cells become black and false cells white, so a
         // 500×500 matrix takes 250,000 setPixel calls.
         Bitmap bmp = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565);
         for (int x = 0; x < width; x++) {
             for (int y = 0; y < height; y++) {
-                bmp.setPixel(x, y, matrix.a(x, y) ? Color.BLACK : Color.WHITE);
+                bmp.setPixel(x, y, matrix.get(x, y) ? Color.BLACK : Color.WHITE);
             }
         }
         return bmp;

@@ -20,4 +20,14 @@ public class VaQrcodeDialog_ViewBinding<T extends VaQrcodeDialog> implements Unb
 
     }
 
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.tvLoading = null;
+    target.ivQrcode = null;
+
+    this.target = null;
+  }
 }

@@ -12,7 +12,7 @@ import butterknife.BindView;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.ui.BaseActivity;
-import com.telralor.jneone.ui.activity.sign.LoginActivity;
+import com.telralor.jneone.LoginActivity;
 
 public class MyCodWalletActivity extends BaseActivity {
 
@@ -69,7 +69,7 @@ public class MyCodWalletActivity extends BaseActivity {
                 presenter.refresh();
                 break;
             case R.id.menu_profile:
-                LoginActivity.launch(this);
+                startActivity(new Intent(this, LoginActivity.class));
                 break;
             default:break;
         }

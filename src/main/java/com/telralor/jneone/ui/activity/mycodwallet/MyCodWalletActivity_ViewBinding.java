@@ -22,4 +22,15 @@ public class MyCodWalletActivity_ViewBinding<T extends MyCodWalletActivity> impl
     target.toolbar = Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
     target.viewList = Utils.findRequiredViewAsType(source, R.id.my_cod_wallet_list, "field 'viewList'", RecyclerView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.viewList = null;
+
+    this.target = null;
+  }
 }

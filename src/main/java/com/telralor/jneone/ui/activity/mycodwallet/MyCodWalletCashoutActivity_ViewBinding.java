@@ -87,4 +87,25 @@ public class MyCodWalletCashoutActivity_ViewBinding<T extends MyCodWalletCashout
     target.addBankAccount = res.getString(R.string.add_bank_account);
     target.cancel = res.getString(R.string.cancel);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.sBank = null;
+    target.etBalance = null;
+    target.etAmount = null;
+    target.etNotes = null;
+    target.bCashOut = null;
+
+    ((TextView) amountView).removeTextChangedListener(amountTextWatcher);
+    amountTextWatcher = null;
+    amountView = null;
+    cashOutView.setOnClickListener(null);
+    cashOutView = null;
+
+    this.target = null;
+  }
 }

@@ -29,4 +29,15 @@ public class MyCodWalletTopupActivity_ViewBinding<T extends MyCodWalletTopupActi
     Resources.Theme theme = context.getTheme();
     target.purpleColor = Utils.getColor(res, theme, R.color.purple_500);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+    target.toolbar = null;
+    target.vaTv = null;
+
+    this.target = null;
+  }
 }
