@@ -45,4 +45,10 @@ public class AnimationUtils2 {
         animation.setAnimationListener(listener);
         view.startAnimation(animation);
     }
+
+    /** The wallet header's QR code thumbnail: fades in when the header is first shown. */
+    public static void initQrCodeView(View view) {
+        view.setAlpha(0f);
+        fadeIn(view, 0);
+    }
 }

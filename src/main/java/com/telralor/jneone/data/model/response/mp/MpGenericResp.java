@@ -1,7 +1,17 @@
 package com.telralor.jneone.data.model.response.mp;
 
+import com.google.gson.annotations.Expose;
+
 /**
- * Base of the wallet replies; no caller reads a member of it.
+ * Base of the wallet replies: the server's status ("00" when it accepted the request) and, from
+ * GenericResp, its message.
  */
-public class MpGenericResp {
+public class MpGenericResp extends com.telralor.jneone.data.model.response.GenericResp {
+
+    @Expose
+    private String status;
+
+    public String getStatus() {
+        return status;
+    }
 }
