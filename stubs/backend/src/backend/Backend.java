@@ -114,6 +114,7 @@ public final class Backend {
         JobPaths.register(this);
         TopupPaths.register(this);
         HistoryPaths.register(this);
+        CodWalletPaths.register(this);
     }
 
     /**

@@ -4,9 +4,9 @@ import android.content.DialogInterface;
 import android.view.MenuItem;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.PopupMenu;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.appcompat.widget.PopupMenu;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.callback.ApiCallback;

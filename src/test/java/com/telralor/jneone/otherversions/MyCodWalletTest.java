@@ -1,0 +1,248 @@
+package com.telralor.jneone.otherversions;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.PopupMenu;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.telralor.jneone.AppTestBase;
+import com.telralor.jneone.R;
+import com.telralor.jneone.data.local.LocalDatabase;
+import com.telralor.jneone.data.local.PrefKey2;
+import com.telralor.jneone.main.profil.informasiProfil.InformasiProfilActivity;
+import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletActivity;
+import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletCashoutActivity;
+import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletTopupActivity;
+import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletTransferActivity;
+import com.telralor.jneone.ui.custom.VaQrcodeDialog;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
+
+/** Issue 15: the My COD wallet: balance, pocket and history; top-up's account and QR code; cash-out and transfer. */
+public class MyCodWalletTest extends AppTestBase {
+
+    private static final String PHONE = "081234567890";
+
+    @Test
+    public void walletShowsBalancePocketHistoryAndTopUpAccount() throws Exception {
+        login();
+        MyCodWalletActivity wallet = wallet();
+        RecyclerView list = wallet.findViewById(R.id.my_cod_wallet_list);
+        assertEquals(4, list.getAdapter().getItemCount());
+        View head = row(list, 0);
+        assertEquals("Rp. 250.000", text(head, R.id.my_cod_wallet_balance));
+        assertEquals("880   808   123   456   789   0", text(head, R.id.my_cod_wallet_va));
+        assertEquals("Budi Santoso", text(head, R.id.my_cod_wallet_name));
+        assertEquals("8808081234567890", LocalDatabase.getString(PrefKey2.POCKET));
+        assertEquals("CASHOUT", text(row(list, 1), R.id.my_cod_wallet_bound_status));
+        assertEquals("TOP UP", text(row(list, 3), R.id.my_cod_wallet_bound_status));
+        assertEquals("Rp. 200.000", text(row(list, 3), R.id.my_cod_wallet_bound_amount));
+
+        head.findViewById(R.id.my_cod_wallet_topup_btn).performClick();
+        MyCodWalletTopupActivity topup = next(wallet, MyCodWalletTopupActivity.class);
+        assertEquals("8808081234567890", text(topup.findViewById(android.R.id.content), R.id.tvVa));
+
+        head.findViewById(R.id.my_cod_wallet_qrcode).performClick();
+        VaQrcodeDialog qr = next(wallet, VaQrcodeDialog.class);
+        settle(300);
+        assertNotNull(((ImageView) qr.findViewById(R.id.ivQrcode)).getDrawable());
+        assertEquals(View.GONE, qr.findViewById(R.id.tvLoading).getVisibility());
+    }
+
+    @Test
+    public void cashOutToABankAccountLowersTheBalance() throws Exception {
+        login();
+        MyCodWalletCashoutActivity cashout = cashout();
+        cashout.<EditText>findViewById(R.id.etAmount).setText("50000");
+        assertEquals("Rp. 50.000", cashout.<EditText>findViewById(R.id.etAmount).getText().toString());
+        cashout.findViewById(R.id.bCashOut).performClick();
+        password("123456");
+        assertEquals("Tarik dana ke BCA - Budi Santoso?", message());
+        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
+        otp(texted());
+
+        assertEquals("No. Ref: " + lastTransaction(PHONE).get("transactionNumber").getAsString(), message());
+        assertEquals("Rp. 200.000", cashout.<EditText>findViewById(R.id.etBalance).getText().toString());
+        assertEquals("Rp. 200.000", LocalDatabase.getString(PrefKey2.BALANCE));
+        assertEquals(200000, backend.account(PHONE).get("balance").getAsInt());
+        assertEquals(-50000, lastTransaction(PHONE).get("accountedAmount").getAsInt());
+    }
+
+    @Test
+    public void cashOutRefusesWrongPasswordOtpOrAmountAndSendsToProfileWithoutBankAccount() throws Exception {
+        login();
+        MyCodWalletCashoutActivity cashout = cashout();
+        cashout.<EditText>findViewById(R.id.etAmount).setText("50000");
+        cashout.findViewById(R.id.bCashOut).performClick();
+        password("000000");
+        assertEquals("Password salah", message());
+
+        cashout.findViewById(R.id.bCashOut).performClick();
+        password("123456");
+        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
+        otp("999999");
+        assertEquals("Kode OTP salah", message());
+
+        cashout.<EditText>findViewById(R.id.etAmount).setText("300000");
+        cashout.findViewById(R.id.bCashOut).performClick();
+        password("123456");
+        assertEquals("Saldo anda tidak mencukupi", message());
+        assertEquals(250000, backend.account(PHONE).get("balance").getAsInt());
+
+        backend.data().getAsJsonArray("codWallets").get(0).getAsJsonObject().add("bankAccounts", new JsonArray());
+        cashout = cashout();
+        assertEquals("Belum ada rekening bank terdaftar.", message());
+        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
+        assertEquals(InformasiProfilActivity.class.getName(),
+                shadowOf(cashout).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(cashout.isFinishing());
+    }
+
+    @Test
+    public void transferToAnotherWalletByPocketOrScannedNumber() throws Exception {
+        login();
+        MyCodWalletTransferActivity transfer = transfer();
+        int[] dest = {R.id.etDest1, R.id.etDest2, R.id.etDest3, R.id.etDest4};
+        String[] pocket = {"8808", "0812", "9876", "5432"};
+        for (int i = 0; i < 4; i++) transfer.<EditText>findViewById(dest[i]).setText(pocket[i]);
+        transfer.<EditText>findViewById(R.id.etAmount).setText("30000");
+        transfer.<EditText>findViewById(R.id.etNotes).setText("Ongkir");
+        transfer.findViewById(R.id.bTransfer).performClick();
+        password("123456");
+        assertEquals("Transfer ke Siti Rahma?", message());
+        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
+        otp(texted());
+
+        assertEquals("Transfer berhasil", text(latest().getWindow().getDecorView(), R.id.dialog_generic_title_tv));
+        assertEquals(220000, backend.account(PHONE).get("balance").getAsInt());
+        assertEquals(130000, backend.account("081298765432").get("balance").getAsInt());
+        assertEquals("Transfer dari Budi Santoso (Ongkir)", lastTransaction("081298765432").get("description").getAsString());
+        assertEquals("Rp. 220.000", transfer.<EditText>findViewById(R.id.etBalance).getText().toString());
+        assertEquals("", transfer.<EditText>findViewById(R.id.etDest1).getText().toString());
+
+        // a scanned pocket number fills the four fields; a wallet that doesn't exist is refused
+        transfer.findViewById(R.id.ivOptions).performClick();
+        settle(100);
+        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(0));
+        shadowOf(transfer).receiveResult(shadowOf(transfer).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
+                new Intent().putExtra("keyResi", "8808081200000000"));
+        assertEquals("0000", transfer.<EditText>findViewById(R.id.etDest4).getText().toString());
+        transfer.<EditText>findViewById(R.id.etAmount).setText("10000");
+        transfer.findViewById(R.id.bTransfer).performClick();
+        password("123456");
+        assertEquals("Dompet tujuan tidak ditemukan", message());
+    }
+
+    private MyCodWalletActivity wallet() {
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        MyCodWalletActivity.start(host);
+        MyCodWalletActivity wallet = next(host, MyCodWalletActivity.class);
+        RecyclerView list = wallet.findViewById(R.id.my_cod_wallet_list);
+        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        return wallet;
+    }
+
+    private MyCodWalletCashoutActivity cashout() {
+        MyCodWalletActivity wallet = wallet();
+        row(wallet.findViewById(R.id.my_cod_wallet_list), 0).findViewById(R.id.my_cod_wallet_cashout_btn).performClick();
+        MyCodWalletCashoutActivity cashout = next(wallet, MyCodWalletCashoutActivity.class);
+        Spinner banks = cashout.findViewById(R.id.sBank);
+        waitFor(() -> banks.getAdapter() != null || !banks.isEnabled());
+        if (banks.getAdapter() != null) banks.setSelection(0);
+        return cashout;
+    }
+
+    private MyCodWalletTransferActivity transfer() {
+        MyCodWalletActivity wallet = wallet();
+        row(wallet.findViewById(R.id.my_cod_wallet_list), 0).findViewById(R.id.my_cod_wallet_transfer_btn).performClick();
+        return next(wallet, MyCodWalletTransferActivity.class);
+    }
+
+    /** The screen that the activity started last, built from the intent it started. */
+    private static <T extends Activity> T next(Activity from, Class<T> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Types the password into the password dialog and confirms it; waits for the server's answer. */
+    private static void password(String password) {
+        AlertDialog d = (AlertDialog) latest();
+        editText(d.getWindow().getDecorView()).setText(password);
+        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        answer();
+    }
+
+    private static void otp(String otp) {
+        Dialog d = latest();
+        ((EditText) d.findViewById(R.id.wallet_otp_input)).setText(otp);
+        d.findViewById(R.id.wallet_otp_process_btn).performClick();
+        answer();
+    }
+
+    /** Waits for the next dialog to show. */
+    private static void answer() {
+        Dialog before = latest();
+        waitFor(() -> latest() != before && latest().isShowing());
+    }
+
+    private static Dialog latest() {
+        return ShadowDialog.getLatestDialog();
+    }
+
+    private static String message() {
+        return text(latest().getWindow().getDecorView(), R.id.dialog_generic_message_tv);
+    }
+
+    /** The OTP of the last text message to the member. */
+    private String texted() {
+        String text = backend.lastMessageTo(PHONE);
+        return text.substring(text.length() - 6);
+    }
+
+    private JsonObject lastTransaction(String phone) {
+        for (com.google.gson.JsonElement e : backend.data().getAsJsonArray("codWallets")) {
+            JsonObject w = e.getAsJsonObject();
+            if (!w.get("phone").getAsString().equals(phone)) continue;
+            JsonArray t = w.getAsJsonArray("transactions");
+            return t.get(t.size() - 1).getAsJsonObject();
+        }
+        throw new AssertionError("no wallet of " + phone);
+    }
+
+    private static String text(View root, int id) {
+        return ((TextView) root.findViewById(id)).getText().toString();
+    }
+
+    private static EditText editText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText e = editText(((ViewGroup) v).getChildAt(i));
+                if (e != null) return e;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,197 @@
+// Stand-in backend, My COD wallet paths: a member's wallet (its balance is the account's "balance", its pocket
+// number "8808" + phone), the bank accounts it cashes out to and its transactions ("codWallets", one entry per
+// phone, made on first use); cash-out to one of those bank accounts and transfer to another member's wallet (named
+// by its pocket number or phone): an inquiry checks the password (the account's PIN), the destination and the
+// balance and sends an OTP as a text message; the request with that OTP lowers the balance (a transfer raises the
+// other wallet's) and adds the transactions. Each answer is computed from Backend's data (seed.json).
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.Locale;
+
+final class CodWalletPaths {
+
+    private CodWalletPaths() {
+    }
+
+    static void register(Backend b) {
+        b.path("api/getMpProfile", r -> {
+            JsonObject acc = r.member();
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.addProperty("pocket", pocket(acc));
+            o.add("bankAccounts", wallet(b, acc).get("bankAccounts").deepCopy());
+            return o;
+        });
+
+        b.path("api/balance", r -> {
+            JsonObject acc = r.member();
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.addProperty("account", acc.get("phone").getAsString());
+            o.addProperty("balance", acc.get("balance").getAsInt());
+            o.addProperty("point", 0);
+            return o;
+        });
+
+        b.path("api/trxHistory", r -> {
+            JsonArray all = wallet(b, r.member()).getAsJsonArray("transactions");
+            JsonArray out = new JsonArray();
+            for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i).deepCopy());
+            JsonObject o = Backend.answer("00", out.size() == 0 ? "Belum ada transaksi" : "Sukses");
+            o.add("transactions", out);
+            return o;
+        });
+
+        b.path("api/cashOutInq", r -> {
+            JsonObject acc = r.member();
+            JsonObject bank = null;
+            for (JsonElement e : wallet(b, acc).getAsJsonArray("bankAccounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (a.get("destinationBankAccount").getAsString().equals(r.str("destinationBankAccount"))
+                        && a.get("destinationBankCode").getAsString().equals(r.str("destinationBankCode"))) {
+                    bank = a;
+                }
+            }
+            if (bank == null) return Backend.answer("14", "Rekening tujuan tidak terdaftar");
+            JsonObject refused = check(acc, r);
+            if (refused != null) return refused;
+            JsonObject inq = inquiry(b, acc, r, "cashout");
+            inq.addProperty("to", bank.get("destinationBankName").getAsString() + " " + bank.get("destinationBankAccount").getAsString());
+            JsonObject o = Backend.answer("00", "Kode OTP telah dikirim");
+            o.addProperty("destinationCustName", bank.get("destinationCustName").getAsString());
+            o.addProperty("trxId", inq.get("trxId").getAsString());
+            return o;
+        });
+
+        b.path("api/cashOut", r -> {
+            JsonObject acc = r.member();
+            JsonObject inq = take(b, acc, r, "cashout");
+            if (inq == null) return Backend.answer("12", "Kode OTP salah");
+            int amount = inq.get("amount").getAsInt();
+            if (acc.get("balance").getAsInt() < amount) return Backend.answer("87", "Saldo anda tidak mencukupi");
+            acc.addProperty("balance", acc.get("balance").getAsInt() - amount);
+            String ref = "CO" + b.digits(10);
+            record(b, acc, ref, "FDTRFVABA", "Tarik dana ke " + inq.get("to").getAsString() + note(inq), amount, -amount);
+            JsonObject o = Backend.answer("00", "Penarikan dana berhasil");
+            o.addProperty("balance", acc.get("balance").getAsInt());
+            o.addProperty("pocket", pocket(acc));
+            o.addProperty("refNum", ref);
+            return o;
+        });
+
+        b.path("api/transferInq", r -> {
+            JsonObject acc = r.member();
+            String dest = r.str("destination");
+            JsonObject to = null;
+            for (JsonElement e : b.data.getAsJsonArray("accounts")) {
+                JsonObject a = e.getAsJsonObject();
+                if (!dest.isEmpty() && (dest.equals(a.get("phone").getAsString()) || dest.equals(pocket(a)))) to = a;
+            }
+            if (to == null) return Backend.answer("14", "Dompet tujuan tidak ditemukan");
+            if (to.get("phone").equals(acc.get("phone"))) return Backend.answer("13", "Tidak dapat transfer ke dompet sendiri");
+            JsonObject refused = check(acc, r);
+            if (refused != null) return refused;
+            JsonObject inq = inquiry(b, acc, r, "transfer");
+            inq.addProperty("to", to.get("phone").getAsString());
+            JsonObject o = Backend.answer("00", "Kode OTP telah dikirim");
+            o.addProperty("name", to.get("first_name").getAsString());
+            o.addProperty("trxId", inq.get("trxId").getAsString());
+            return o;
+        });
+
+        b.path("api/transfer", r -> {
+            JsonObject acc = r.member();
+            JsonObject inq = take(b, acc, r, "transfer");
+            if (inq == null) return Backend.answer("12", "Kode OTP salah");
+            int amount = inq.get("amount").getAsInt();
+            if (acc.get("balance").getAsInt() < amount) return Backend.answer("87", "Saldo anda tidak mencukupi");
+            JsonObject to = b.account(inq.get("to").getAsString());
+            acc.addProperty("balance", acc.get("balance").getAsInt() - amount);
+            to.addProperty("balance", to.get("balance").getAsInt() + amount);
+            String ref = "TF" + b.digits(10);
+            record(b, acc, ref, "FDTRFVAVA", "Transfer ke " + to.get("first_name").getAsString() + note(inq), amount, -amount);
+            record(b, to, ref, "FDTRFVAVA", "Transfer dari " + acc.get("first_name").getAsString() + note(inq), amount, amount);
+            JsonObject o = Backend.answer("00", "Transfer berhasil");
+            o.addProperty("balance", String.valueOf(acc.get("balance").getAsInt()));
+            o.addProperty("pocket", pocket(acc));
+            o.addProperty("refNum", ref);
+            return o;
+        });
+    }
+
+    /** The wallet's virtual-account number. */
+    static String pocket(JsonObject acc) {
+        return "8808" + acc.get("phone").getAsString();
+    }
+
+    /** The account's entry in "codWallets", made (no bank accounts, no transactions) on first use. */
+    private static JsonObject wallet(Backend b, JsonObject acc) {
+        JsonArray wallets = b.data.getAsJsonArray("codWallets");
+        for (JsonElement e : wallets) {
+            if (e.getAsJsonObject().get("phone").getAsString().equals(acc.get("phone").getAsString())) return e.getAsJsonObject();
+        }
+        JsonObject w = new JsonObject();
+        w.addProperty("phone", acc.get("phone").getAsString());
+        w.add("bankAccounts", new JsonArray());
+        w.add("transactions", new JsonArray());
+        wallets.add(w);
+        return w;
+    }
+
+    /** The password and amount of an inquiry: null when they pass, else the refusal. */
+    private static JsonObject check(JsonObject acc, Backend.Request r) {
+        if (!r.str("securityKey").equals(acc.get("pin").getAsString())) return Backend.answer("12", "Password salah");
+        double amount = r.str("amount").isEmpty() ? 0 : Double.parseDouble(r.str("amount"));
+        if (amount < 1) return Backend.answer("13", "Nominal tidak valid");
+        if (acc.get("balance").getAsInt() < amount) return Backend.answer("87", "Saldo anda tidak mencukupi");
+        return null;
+    }
+
+    /** The wallet's pending inquiry (one at a time) under a new trxId, with the OTP sent to the member. */
+    private static JsonObject inquiry(Backend b, JsonObject acc, Backend.Request r, String kind) {
+        JsonObject inq = new JsonObject();
+        inq.addProperty("kind", kind);
+        inq.addProperty("trxId", "TRX" + b.digits(12));
+        inq.addProperty("otp", b.digits(6));
+        inq.addProperty("amount", (int) Double.parseDouble(r.str("amount")));
+        inq.addProperty("description", r.str("description"));
+        wallet(b, acc).add("pending", inq);
+        b.send(acc.get("phone").getAsString(), "Kode OTP dompet COD: " + inq.get("otp").getAsString());
+        return inq;
+    }
+
+    /** The pending inquiry of the request's trxId, password and OTP, removed; null if they don't match. */
+    private static JsonObject take(Backend b, JsonObject acc, Backend.Request r, String kind) {
+        JsonObject w = wallet(b, acc);
+        JsonObject inq = w.getAsJsonObject("pending");
+        if (inq == null || !inq.get("kind").getAsString().equals(kind) || !inq.get("trxId").getAsString().equals(r.str("trxId"))
+                || !inq.get("otp").getAsString().equals(r.str("otp")) || !acc.get("pin").getAsString().equals(r.str("securityKey"))) {
+            return null;
+        }
+        w.remove("pending");
+        return inq;
+    }
+
+    private static String note(JsonObject inq) {
+        String d = inq.get("description").getAsString();
+        return d.isEmpty() ? "" : " (" + d + ")";
+    }
+
+    /** Adds a transaction to the wallet's history, as the list's rows read it. */
+    private static void record(Backend b, JsonObject acc, String ref, String type, String description, int entered, int accounted) {
+        JsonObject t = new JsonObject();
+        t.addProperty("transactionNumber", ref);
+        t.addProperty("transactionTypeCode", type);
+        t.addProperty("transactionTimeStamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
+        t.addProperty("status", "APP");
+        t.addProperty("description", description);
+        t.addProperty("enteredAmount", entered);
+        t.addProperty("feeAmount", 0);
+        t.addProperty("accountedAmount", accounted);
+        wallet(b, acc).getAsJsonArray("transactions").add(t);
+    }
+}
