@@ -57,6 +57,23 @@ public class MyCodWalletTest extends AppTestBase {
         assertEquals("CASHOUT", text(row(list, 1), R.id.my_cod_wallet_bound_status));
         assertEquals("TOP UP", text(row(list, 3), R.id.my_cod_wallet_bound_status));
         assertEquals("Rp. 200.000", text(row(list, 3), R.id.my_cod_wallet_bound_amount));
+        // a row opens on its detail
+        View cashout = row(list, 1);
+        cashout.findViewById(R.id.my_cod_wallet_collapsed_layout).performClick();
+        settle(1500);
+        assertEquals(View.VISIBLE, cashout.findViewById(R.id.my_cod_wallet_expanded_layout).getVisibility());
+        assertEquals("CO2612090003", text(cashout, R.id.item_my_cod_wallet_trxno));
+
+        // refresh shows what changed since; the profile item goes to the login screen
+        backend.account(PHONE).addProperty("balance", 260000);
+        shadowOf(wallet).clickMenuItem(R.id.menu_refresh);
+        waitFor(() -> "Rp. 260.000".equals(LocalDatabase.getString(PrefKey2.BALANCE)));
+        settle(300);
+        head = row(list, 0);
+        assertEquals("Rp. 260.000", text(head, R.id.my_cod_wallet_balance));
+        shadowOf(wallet).clickMenuItem(R.id.menu_profile);
+        assertEquals(com.telralor.jneone.LoginActivity.class.getName(),
+                shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
 
         head.findViewById(R.id.my_cod_wallet_topup_btn).performClick();
         MyCodWalletTopupActivity topup = next(wallet, MyCodWalletTopupActivity.class);
