@@ -87,6 +87,20 @@ public class MyCodWalletTest extends AppTestBase {
     }
 
     @Test
+    public void walletShowsTheServersMessageWithoutTransactionsOrSession() throws Exception {
+        login();
+        backend.data().getAsJsonArray("codWallets").get(0).getAsJsonObject().add("transactions", new JsonArray());
+        MyCodWalletActivity wallet = wallet();
+        RecyclerView list = wallet.findViewById(R.id.my_cod_wallet_list);
+        assertEquals("Belum ada transaksi", text(row(list, 1), R.id.error_msg));
+
+        backend.reset();
+        shadowOf(wallet).clickMenuItem(R.id.menu_refresh);
+        waitFor(() -> list.getAdapter().getItemCount() == 2 && row(list, 1).findViewById(R.id.error_msg) != null);
+        assertEquals("Sesi anda telah berakhir, silahkan login kembali", text(row(list, 1), R.id.error_msg));
+    }
+
+    @Test
     public void cashOutToABankAccountLowersTheBalance() throws Exception {
         login();
         MyCodWalletCashoutActivity cashout = cashout();
@@ -176,7 +190,7 @@ public class MyCodWalletTest extends AppTestBase {
         MyCodWalletActivity.start(host);
         MyCodWalletActivity wallet = next(host, MyCodWalletActivity.class);
         RecyclerView list = wallet.findViewById(R.id.my_cod_wallet_list);
-        waitFor(() -> list.getAdapter().getItemCount() > 2);
+        waitFor(() -> list.getAdapter().getItemCount() > 2 || row(list, 1).findViewById(R.id.error_msg) != null);
         return wallet;
     }
 
