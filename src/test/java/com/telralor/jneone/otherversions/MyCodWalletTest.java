@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -35,6 +36,7 @@ import com.telralor.jneone.ui.custom.VaQrcodeDialog;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 
@@ -183,6 +185,19 @@ public class MyCodWalletTest extends AppTestBase {
         transfer.findViewById(R.id.bTransfer).performClick();
         password("123456");
         assertEquals("Dompet tujuan tidak ditemukan", message());
+
+        // the contacts: asked for the permission first; refused, the screen says so; granted, the picker opens
+        transfer.findViewById(R.id.ivOptions).performClick();
+        settle(100);
+        options = ShadowPopupMenu.getLatestPopupMenu();
+        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(1));
+        ShadowActivity.PermissionsRequest asked = shadowOf(transfer).getLastRequestedPermission();
+        transfer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        assertEquals("Gagal membaca kontak.", message());
+        transfer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_GRANTED});
+        assertEquals(Intent.ACTION_PICK, shadowOf(transfer).getNextStartedActivityForResult().intent.getAction());
     }
 
     private MyCodWalletActivity wallet() {
