@@ -1,6 +1,7 @@
 package com.telralor.jneone.otherversions;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,8 @@ import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
 import com.telralor.jneone.ui.activity.mycod.MyCodActivity;
 import com.telralor.jneone.ui.activity.mycod.MyCodPaymentActivity;
+
+import java.time.Duration;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -148,6 +151,12 @@ public class MyCodListTest extends AppTestBase {
         click(pay.findViewById(R.id.my_cod_payment_pay_btn));
         waitFor(() -> backend.lastMessageTo(PHONE) != null);
         settle(300);
+        Dialog first = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
+        String firstCode = backend.lastMessageTo(PHONE);
+        click(first.findViewById(R.id.wallet_otp_resend_btn));
+        waitFor(() -> ShadowDialog.getLatestDialog() != first);
+        assertNotEquals(firstCode, backend.lastMessageTo(PHONE));
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = backend.lastMessageTo(PHONE).replaceAll(".*: ", "");
         ((EditText) otp.findViewById(R.id.wallet_otp_input)).setText(code);

@@ -143,7 +143,7 @@ public class MyCodPaymentActivity extends BaseActivity {
                 EventTracker.trackClick(MyCodPaymentActivity.this);
 
                 resendCount++;
-                if(resendCount <= maxResendCount) presenter.requestPayment(orderId);
+                if(resendCount <= maxResendCount) presenter.requestPayment(etPasswd.getText().toString());
                 else resendCount = 0;
 
                 dialog.dismiss();
