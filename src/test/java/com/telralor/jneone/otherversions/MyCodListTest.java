@@ -23,6 +23,7 @@ import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
+import com.telralor.jneone.main.home.jne.check_resi.ActivityScanner;
 import com.telralor.jneone.ui.activity.mycod.MyCodActivity;
 import com.telralor.jneone.ui.activity.mycod.MyCodPaymentActivity;
 
@@ -171,7 +172,7 @@ public class MyCodListTest extends AppTestBase {
     }
 
     @Test
-    public void sellerAddsTheConnoteOfAPaidOrder() throws Exception {
+    public void sellerAddsTheScannedConnoteOfAPaidOrder() throws Exception {
         MyCodActivity activity = openList();
         openOrder(activity, "COD2612100002");
         View detail = activity.getWindow().getDecorView();
@@ -186,8 +187,13 @@ public class MyCodListTest extends AppTestBase {
         connote.setText("cgk01234");
         click(input.findViewById(R.id.bSubmit));
         assertEquals("Nomor resi wajib diisi sesuai kiriman", ShadowToast.getTextOfLatestToast());
-        connote.setText("cgk0987654321098");
-        click(input.findViewById(R.id.bSubmit));
+        click(input.findViewById(R.id.bScan));
+        Intent scan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ActivityScanner.class.getName(), scan.getComponent().getClassName());
+        shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("keyResi", "cgk0987654321098"));
+        Dialog scanned = ShadowDialog.getLatestDialog();
+        assertEquals("CGK0987654321098", ((EditText) scanned.findViewById(R.id.etConnote)).getText().toString());
+        click(scanned.findViewById(R.id.bSubmit));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("CGK0987654321098", order("COD2612100002").get("resi").getAsString());
