@@ -39,13 +39,17 @@ public class MyCodListTest extends AppTestBase {
 
     private static final String PHONE = "081234567890";
 
-    private MyCodActivity openList() throws Exception {
-        login();
+    /** MyCodActivity as its start() opens it, the intro already played: it shows the order list. */
+    private static MyCodActivity start() {
         LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         MyCodActivity.start(host);
-        MyCodActivity activity = Robolectric.buildActivity(MyCodActivity.class, shadowOf(host).getNextStartedActivity())
-                .setup().get();
+        return Robolectric.buildActivity(MyCodActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+    }
+
+    private MyCodActivity openList() throws Exception {
+        login();
+        MyCodActivity activity = start();
         RecyclerView rv = activity.findViewById(R.id.my_cod_list_recyclerview);
         waitFor(() -> rv.getAdapter() != null && rv.getAdapter().getItemCount() > 0);
         return activity;
@@ -113,11 +117,7 @@ public class MyCodListTest extends AppTestBase {
 
     @Test
     public void showsTheServersRefusalInTheErrorLayout() throws Exception {
-        LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);
-        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
-        MyCodActivity.start(host);
-        MyCodActivity activity = Robolectric.buildActivity(MyCodActivity.class, shadowOf(host).getNextStartedActivity())
-                .setup().get();
+        MyCodActivity activity = start();
         waitFor(() -> activity.findViewById(R.id.my_cod_list_error_layout).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, shown(activity, R.id.my_cod_list_loading_layout));
         assertEquals("Sesi anda telah berakhir, silahkan login kembali", text(activity.getWindow().getDecorView(),
