@@ -12,6 +12,7 @@ import com.telralor.jneone.data.model.response.GenericResp;
 import com.telralor.jneone.data.model.response.mp.CashOutInqResp;
 import com.telralor.jneone.data.model.response.mp.CashOutResp;
 import com.telralor.jneone.data.model.response.mp.GetMpProfileResp;
+import com.telralor.jneone.data.source.api.ApiComponent;
 
 import retrofit2.Call;
 
@@ -38,7 +39,7 @@ class MyCodWalletCashoutPresenter implements ApiCallback {
     }
 
     void loadBankAccounts() {
-        call = WalletCalls.enqueue(WalletCalls.api().getMpProfile(WalletCalls.token(), new GetMpProfileReq()), PROFILE, this);
+        call = ApiComponent.enqueue(ApiComponent.getApiService().getMpProfile(token(), new GetMpProfileReq()), PROFILE, this);
     }
 
     void submitCashOut() {
@@ -68,7 +69,7 @@ class MyCodWalletCashoutPresenter implements ApiCallback {
         req.setDestinationBankCode(bank.getDestinationBankCode());
         req.setDestinationCustName(bank.getDestinationCustName());
         req.setSecurityKey(password);
-        call = WalletCalls.enqueue(WalletCalls.api().cashOutInq(WalletCalls.token(), req), INQUIRY, this);
+        call = ApiComponent.enqueue(ApiComponent.getApiService().cashOutInq(token(), req), INQUIRY, this);
     }
 
     private void askOtp() {
@@ -84,7 +85,7 @@ class MyCodWalletCashoutPresenter implements ApiCallback {
                 req.setOtp(otp);
                 req.setSecurityKey(password);
                 req.setTrxId(trxId);
-                call = WalletCalls.enqueue(WalletCalls.api().cashOut(WalletCalls.token(), req), CASH_OUT, MyCodWalletCashoutPresenter.this);
+                call = ApiComponent.enqueue(ApiComponent.getApiService().cashOut(token(), req), CASH_OUT, MyCodWalletCashoutPresenter.this);
             }
         });
     }
@@ -125,5 +126,9 @@ class MyCodWalletCashoutPresenter implements ApiCallback {
     @Override
     public void onFailure(int apiType, Throwable throwable) {
         WalletDialogs.message(activity, null, activity.connectionRetry);
+    }
+
+    private static String token() {
+        return LocalDatabase.getString(PrefKey2.TOKEN);
     }
 }

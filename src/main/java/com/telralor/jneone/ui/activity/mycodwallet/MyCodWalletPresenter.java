@@ -16,6 +16,7 @@ import com.telralor.jneone.data.model.response.GenericResp;
 import com.telralor.jneone.data.model.response.mp.BalanceResp;
 import com.telralor.jneone.data.model.response.mp.GetMpProfileResp;
 import com.telralor.jneone.data.model.response.mp.TrxHistoryResp;
+import com.telralor.jneone.data.source.api.ApiComponent;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -51,7 +52,7 @@ class MyCodWalletPresenter implements ApiCallback {
 
     void loadWallet() {
         showRow("loading", null);
-        call = WalletCalls.enqueue(WalletCalls.api().getMpProfile(WalletCalls.token(), new GetMpProfileReq()), PROFILE, this);
+        call = ApiComponent.enqueue(ApiComponent.getApiService().getMpProfile(token(), new GetMpProfileReq()), PROFILE, this);
     }
 
     void refresh() {
@@ -79,7 +80,7 @@ class MyCodWalletPresenter implements ApiCallback {
             LocalDatabase.putString(PrefKey2.POCKET, ((GetMpProfileResp) result).getPocket());
             BalanceReq req = new BalanceReq();
             req.setPocket(((GetMpProfileResp) result).getPocket());
-            call = WalletCalls.enqueue(WalletCalls.api().getBalance(WalletCalls.token(), req), BALANCE, this);
+            call = ApiComponent.enqueue(ApiComponent.getApiService().getBalance(token(), req), BALANCE, this);
         } else if (apiType == BALANCE) {
             String balance = CurrencyFormatter.format(((BalanceResp) result).getBalance());
             LocalDatabase.putString(PrefKey2.BALANCE, balance);
@@ -87,7 +88,7 @@ class MyCodWalletPresenter implements ApiCallback {
             adapter.notifyItemChanged(0);
             TrxHistoryReq req = new TrxHistoryReq();
             req.setPocket(LocalDatabase.getString(PrefKey2.POCKET));
-            call = WalletCalls.enqueue(WalletCalls.api().getTrxHistory(WalletCalls.token(), req), HISTORY, this);
+            call = ApiComponent.enqueue(ApiComponent.getApiService().getTrxHistory(token(), req), HISTORY, this);
         } else {
             List<Transaction> list = ((TrxHistoryResp) result).getTransactions();
             if (list == null || list.isEmpty()) {
@@ -108,5 +109,9 @@ class MyCodWalletPresenter implements ApiCallback {
     @Override
     public void onFailure(int apiType, Throwable throwable) {
         showRow("empty", activity.getString(R.string.internet_problem_errorMsg));
+    }
+
+    private static String token() {
+        return LocalDatabase.getString(PrefKey2.TOKEN);
     }
 }

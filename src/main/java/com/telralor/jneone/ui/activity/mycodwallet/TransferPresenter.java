@@ -17,6 +17,7 @@ import com.telralor.jneone.data.model.request.mp.TransferReq;
 import com.telralor.jneone.data.model.response.GenericResp;
 import com.telralor.jneone.data.model.response.mp.TransferInqResp;
 import com.telralor.jneone.data.model.response.mp.TransferResp;
+import com.telralor.jneone.data.source.api.ApiComponent;
 
 import java.util.HashMap;
 import java.util.List;
@@ -115,7 +116,7 @@ class TransferPresenter implements ApiCallback {
         req.put("amount", CurrencyFormatter.parse(amount));
         req.put("description", activity.notes);
         req.put("securityKey", password);
-        call = WalletCalls.enqueue(WalletCalls.api().transferInq(WalletCalls.token(), req), INQUIRY, this);
+        call = ApiComponent.enqueue(ApiComponent.getApiService().transferInq(token(), req), INQUIRY, this);
     }
 
     private static String text(String s) {
@@ -135,7 +136,7 @@ class TransferPresenter implements ApiCallback {
                 req.setOtp(otp);
                 req.setSecurityKey(password);
                 req.setTrxId(trxId);
-                call = WalletCalls.enqueue(WalletCalls.api().transfer(WalletCalls.token(), req), TRANSFER, TransferPresenter.this);
+                call = ApiComponent.enqueue(ApiComponent.getApiService().transfer(token(), req), TRANSFER, TransferPresenter.this);
             }
         });
     }
@@ -174,5 +175,9 @@ class TransferPresenter implements ApiCallback {
     @Override
     public void onFailure(int apiType, Throwable throwable) {
         WalletDialogs.message(activity, null, activity.connectionRetry);
+    }
+
+    private static String token() {
+        return LocalDatabase.getString(PrefKey2.TOKEN);
     }
 }
