@@ -3,7 +3,8 @@
 // phone, made on first use); cash-out to one of those bank accounts and transfer to another member's wallet (named
 // by its pocket number or phone): an inquiry checks the password (the account's PIN), the destination and the
 // balance and sends an OTP as a text message; the request with that OTP lowers the balance (a transfer raises the
-// other wallet's) and adds the transactions. Each answer is computed from Backend's data (seed.json).
+// other wallet's) and adds the transactions; the history also lists the member's My COD orders paid from the
+// balance (CodListPaths). Each answer is computed from Backend's data (seed.json).
 package backend;
 
 import com.google.gson.JsonArray;
@@ -11,7 +12,10 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 
 final class CodWalletPaths {
@@ -38,9 +42,21 @@ final class CodWalletPaths {
         });
 
         b.path("api/trxHistory", r -> {
-            JsonArray all = wallet(b, r.member()).getAsJsonArray("transactions");
+            JsonObject acc = r.member();
+            List<JsonObject> all = new ArrayList<>();
+            for (JsonElement e : wallet(b, acc).getAsJsonArray("transactions")) all.add(e.getAsJsonObject().deepCopy());
+            // the orders paid from the balance (CodListPaths, through the payments' "transactions") as store orders
+            for (JsonElement e : b.data.getAsJsonArray("transactions")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("accountId").getAsInt() != acc.get("id").getAsInt() || !p.get("kodeTransaksi").getAsString().equals("COD")) {
+                    continue;
+                }
+                all.add(transaction(p.get("refno").getAsString(), "STOORD", TopupPaths.parse(p.get("createdAt").getAsString()), "PAD",
+                        p.get("deskripsi").getAsString(), p.get("hargaJual").getAsInt(), -p.get("hargaJual").getAsInt()));
+            }
+            all.sort(Comparator.comparing(t -> t.get("transactionTimeStamp").getAsString()));
             JsonArray out = new JsonArray();
-            for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i).deepCopy());
+            for (int i = all.size() - 1; i >= 0; i--) out.add(all.get(i));
             JsonObject o = Backend.answer("00", out.size() == 0 ? "Belum ada transaksi" : "Sukses");
             o.add("transactions", out);
             return o;
@@ -181,17 +197,23 @@ final class CodWalletPaths {
         return d.isEmpty() ? "" : " (" + d + ")";
     }
 
-    /** Adds a transaction to the wallet's history, as the list's rows read it. */
+    /** Adds a transaction to the wallet's history. */
     private static void record(Backend b, JsonObject acc, String ref, String type, String description, int entered, int accounted) {
+        wallet(b, acc).getAsJsonArray("transactions").add(transaction(ref, type, new Date(), "APP", description, entered, accounted));
+    }
+
+    /** A transaction as the wallet list's rows read it. */
+    private static JsonObject transaction(String ref, String type, Date time, String status, String description, int entered,
+                                          int accounted) {
         JsonObject t = new JsonObject();
         t.addProperty("transactionNumber", ref);
         t.addProperty("transactionTypeCode", type);
-        t.addProperty("transactionTimeStamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(new Date()));
-        t.addProperty("status", "APP");
+        t.addProperty("transactionTimeStamp", new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.US).format(time));
+        t.addProperty("status", status);
         t.addProperty("description", description);
         t.addProperty("enteredAmount", entered);
         t.addProperty("feeAmount", 0);
         t.addProperty("accountedAmount", accounted);
-        wallet(b, acc).getAsJsonArray("transactions").add(t);
+        return t;
     }
 }

@@ -48,19 +48,30 @@ public class MyCodWalletTest extends AppTestBase {
     @Test
     public void walletShowsBalancePocketHistoryAndTopUpAccount() throws Exception {
         login();
+        // a My COD order paid from the balance, as the order payment records it
+        JsonObject paid = new JsonObject();
+        paid.addProperty("accountId", 1);
+        paid.addProperty("kodeTransaksi", "COD");
+        paid.addProperty("refno", "RN0000000001");
+        paid.addProperty("createdAt", "2026-12-12T09:00:00.000+0000");
+        paid.addProperty("deskripsi", "Pembayaran pesanan COD2612120003 ke Siti Rahma");
+        paid.addProperty("hargaJual", 90000);
+        backend.data().getAsJsonArray("transactions").add(paid);
         MyCodWalletActivity wallet = wallet();
         RecyclerView list = wallet.findViewById(R.id.my_cod_wallet_list);
-        assertEquals(4, list.getAdapter().getItemCount());
+        assertEquals(5, list.getAdapter().getItemCount());
+        assertEquals("ORDER FROM STORE", text(row(list, 1), R.id.my_cod_wallet_bound_status));
+        assertEquals("Rp. -90.000", text(row(list, 1), R.id.my_cod_wallet_bound_amount));
         View head = row(list, 0);
         assertEquals("Rp. 250.000", text(head, R.id.my_cod_wallet_balance));
         assertEquals("880   808   123   456   789   0", text(head, R.id.my_cod_wallet_va));
         assertEquals("Budi Santoso", text(head, R.id.my_cod_wallet_name));
         assertEquals("8808081234567890", LocalDatabase.getString(PrefKey2.POCKET));
-        assertEquals("CASHOUT", text(row(list, 1), R.id.my_cod_wallet_bound_status));
-        assertEquals("TOP UP", text(row(list, 3), R.id.my_cod_wallet_bound_status));
-        assertEquals("Rp. 200.000", text(row(list, 3), R.id.my_cod_wallet_bound_amount));
+        assertEquals("CASHOUT", text(row(list, 2), R.id.my_cod_wallet_bound_status));
+        assertEquals("TOP UP", text(row(list, 4), R.id.my_cod_wallet_bound_status));
+        assertEquals("Rp. 200.000", text(row(list, 4), R.id.my_cod_wallet_bound_amount));
         // a row opens on its detail
-        View cashout = row(list, 1);
+        View cashout = row(list, 2);
         cashout.findViewById(R.id.my_cod_wallet_collapsed_layout).performClick();
         settle(1500);
         assertEquals(View.VISIBLE, cashout.findViewById(R.id.my_cod_wallet_expanded_layout).getVisibility());
