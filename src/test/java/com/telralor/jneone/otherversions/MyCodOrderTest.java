@@ -8,6 +8,7 @@ import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -32,7 +33,10 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** My COD: the intro hands over to the list; an order made in the form, for a known and a new buyer. */
+/**
+ * My COD: the intro hands over to the list; an order made in the form, for a known and a new buyer (goods rows, fares,
+ * insurance, the seller's address, the contact picker); the picture picker's grid.
+ */
 public class MyCodOrderTest extends AppTestBase {
 
     private MyCodActivity open() {
@@ -71,7 +75,7 @@ public class MyCodOrderTest extends AppTestBase {
     }
 
     private static void goods(View form, String name, String price, String qty, String weight) {
-        View row = ((android.view.ViewGroup) form.findViewById(R.id.create_new_order_goods_layout)).getChildAt(0);
+        View row = ((ViewGroup) form.findViewById(R.id.create_new_order_goods_layout)).getChildAt(0);
         ((EditText) row.findViewById(R.id.create_new_order_goods_name_et)).setText(name);
         ((EditText) row.findViewById(R.id.create_new_order_goods_price_et)).setText(price);
         ((EditText) row.findViewById(R.id.create_new_order_goods_qty_et)).setText(qty);
@@ -118,6 +122,18 @@ public class MyCodOrderTest extends AppTestBase {
         goods(form, "Kaos", "75000", "2", "1");
         assertEquals("75.000", text(form, R.id.create_new_order_goods_price_et));
         assertEquals("Rp. 150.000", text(form, R.id.create_new_order_total_good_price_text));
+        // a row is added only below valid goods; an empty one is refused, and removed again
+        ViewGroup rows = form.findViewById(R.id.create_new_order_goods_layout);
+        rows.getChildAt(0).findViewById(R.id.create_new_order_add_goods_btn).performClick();
+        settle(300);
+        rows.getChildAt(1).findViewById(R.id.create_new_order_add_goods_btn).performClick();
+        settle(300);
+        assertEquals(2, rows.getChildCount());
+        assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_required_field),
+                ((EditText) rows.getChildAt(1).findViewById(R.id.create_new_order_goods_name_et)).getError().toString());
+        rows.getChildAt(1).findViewById(R.id.create_new_order_delete_btn).performClick();
+        settle(1000);
+        assertEquals(1, rows.getChildCount());
         // OKE Jakarta-Bandung, 12,000 a kg for 2 kg
         assertEquals("Rp. 24.000", text(form, R.id.create_new_order_shipment_fee_tv));
         assertEquals("Rp. 174.000", text(form, R.id.create_new_order_total_price_text));
