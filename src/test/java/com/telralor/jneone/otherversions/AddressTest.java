@@ -42,10 +42,6 @@ public class AddressTest extends AppTestBase {
         return list;
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     /** The account's addresses at the backend, by name. */
     private List<String> stored() {
         List<String> names = new ArrayList<>();

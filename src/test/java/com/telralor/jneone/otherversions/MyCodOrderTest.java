@@ -54,10 +54,6 @@ public class MyCodOrderTest extends AppTestBase {
         return fragment(activity.getSupportFragmentManager(), CreateMyCodOrderFragment.class).requireView();
     }
 
-    private static String text(View form, int id) {
-        return ((TextView) form.findViewById(id)).getText().toString();
-    }
-
     private static void type(View form, int id, String text) {
         ((EditText) form.findViewById(id)).setText(text);
         settle(300);

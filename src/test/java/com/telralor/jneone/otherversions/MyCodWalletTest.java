@@ -16,7 +16,6 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.PopupMenu;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
@@ -286,10 +285,6 @@ public class MyCodWalletTest extends AppTestBase {
             return t.get(t.size() - 1).getAsJsonObject();
         }
         throw new AssertionError("no wallet of " + phone);
-    }
-
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
     }
 
     private static EditText editText(View v) {

@@ -30,10 +30,6 @@ public class MyShipmentTest extends AppTestBase {
         return screen.findViewById(R.id.reclist);
     }
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void listsShipmentsByStatusAndOpensOnesTracking() throws Exception {
         login();
