@@ -31,12 +31,16 @@ public class ThousandsSeparatorWatcher implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable s) {
-        String digits = s.toString().replaceAll("[^0-9]", "");
-        String formatted = digits.isEmpty() ? "" : NumberFormat.getInstance(new Locale("id", "ID")).format(Long.parseLong(digits));
+        String digits = CurrencyFormatter.unformat(s.toString());
+        String formatted = digits.isEmpty() ? "" : format(Long.parseLong(digits));
         if (formatted.equals(s.toString())) return;
         editText.removeTextChangedListener(this);
         editText.setText(formatted);
         editText.setSelection(formatted.length());
         editText.addTextChangedListener(this);
+    }
+
+    protected String format(long amount) {
+        return NumberFormat.getInstance(new Locale("id", "ID")).format(amount);
     }
 }

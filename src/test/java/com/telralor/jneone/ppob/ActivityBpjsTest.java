@@ -2,16 +2,12 @@ package com.telralor.jneone.ppob;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
 import android.widget.EditText;
 import android.widget.Spinner;
-import android.widget.TextView;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.ppob.bpjs.view.ActivityBpjs;
-import com.telralor.jneone.main.riwayat.ActivityDetailRiwayat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -31,12 +27,8 @@ public class ActivityBpjsTest extends BillTestBase {
         settle(1000);
         payWithPin(a);
 
-        Intent receipt = shadowOf(a).getNextStartedActivity();
-        assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
+        assertEquals("No. Referensi: " + lastTransaction().get("refno").getAsString(), receiptScreenRef(a));
         assertEquals(250000 - 152500, balance());
         assertTrue(bill("8888801234567890").get("paid").getAsBoolean());
-        ActivityDetailRiwayat r = Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup().get();
-        assertEquals("No. Referensi: " + lastTransaction().get("refno").getAsString(),
-                ((TextView) r.findViewById(R.id.tvNoRef)).getText().toString());
     }
 }

@@ -1,5 +1,9 @@
 package com.telralor.jneone.ppob;
 
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import android.widget.Spinner;
 import android.widget.TextView;
 
@@ -10,6 +14,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.ppob.FragmentDialogReceiptPayment;
+import com.telralor.jneone.main.riwayat.ActivityDetailRiwayat;
+
+import org.robolectric.Robolectric;
 
 /** Bill payments: the screen's info dialog, product spinners, the receipt dialog and the backend's bills. */
 public abstract class BillTestBase extends PpobTestBase {
@@ -42,6 +49,14 @@ public abstract class BillTestBase extends PpobTestBase {
             }
         }
         return null;
+    }
+
+    /** The reference line of the receipt screen (ActivityDetailRiwayat) that the screen opened next. */
+    protected static String receiptScreenRef(FragmentActivity a) {
+        Intent receipt = shadowOf(a).getNextStartedActivity();
+        assertEquals(ActivityDetailRiwayat.class.getName(), receipt.getComponent().getClassName());
+        ActivityDetailRiwayat r = Robolectric.buildActivity(ActivityDetailRiwayat.class, receipt).setup().get();
+        return ((TextView) r.findViewById(R.id.tvNoRef)).getText().toString();
     }
 
     protected JsonObject bill(String number) {
