@@ -2,6 +2,7 @@ package com.telralor.jneone;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.graphics.Rect;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.provider.Settings;
@@ -82,31 +83,47 @@ public abstract class AppTestBase {
         return ((TextView) root.findViewById(id)).getText().toString();
     }
 
-    /** The item view at a position of a list laid out at a phone's width. */
+    /** The item view at a position of a list on its laid-out window, scrolled to it as a finger would. */
     protected static View row(RecyclerView rv, int position) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(8000, View.MeasureSpec.AT_MOST));
-        rv.layout(0, 0, 1080, rv.getMeasuredHeight());
-        return rv.findViewHolderForAdapterPosition(position).itemView;
+        rv.scrollToPosition(position);
+        settle(100);
+        RecyclerView.ViewHolder holder = rv.findViewHolderForAdapterPosition(position);
+        if (holder == null) throw new AssertionError("row " + position + " is not laid out in " + rv);
+        return holder.itemView;
     }
 
-    /** A finger tap on the list's row at position (the lists that take clicks through a touch listener). */
+    /** A finger's tap on the list's row at position. */
     protected static void tapRow(RecyclerView rv, int position) {
-        View row = row(rv, position);
-        float x = row.getLeft() + row.getWidth() / 2f;
-        float y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        rv.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        tap(row(rv, position));
         settle(300);
+    }
+
+    /**
+     * A finger's tap at the centre of the view on its laid-out window (scrolled into sight first, as a finger
+     * would): the touch reaches whatever view lies on top at that point, so a covered or empty view fails.
+     */
+    protected static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        settle(100);
+        if (!view.isShown() || view.getWidth() == 0 || view.getHeight() == 0) {
+            throw new AssertionError("not shown to tap: " + view);
+        }
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f;
+        float y = at[1] + view.getHeight() / 2f;
+        View root = view.getRootView();
+        long t = SystemClock.uptimeMillis();
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        root.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Taps the digits on the keypad (pinCode0 to pinCode9) of the PIN or OTP dialog. */
     protected static void tapKeys(DialogFragment pad, String digits) {
         int[] keys = {R.id.pinCode0, R.id.pinCode1, R.id.pinCode2, R.id.pinCode3, R.id.pinCode4,
                 R.id.pinCode5, R.id.pinCode6, R.id.pinCode7, R.id.pinCode8, R.id.pinCode9};
-        for (char c : digits.toCharArray()) pad.requireView().findViewById(keys[c - '0']).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        for (char c : digits.toCharArray()) tap(pad.requireView().findViewById(keys[c - '0']));
     }
 
     /** The first fragment of the type that the manager holds. */

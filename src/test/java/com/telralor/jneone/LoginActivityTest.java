@@ -24,7 +24,7 @@ public class LoginActivityTest extends AppTestBase {
     public void logsInWithPhoneAndPin() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.etPhone_number)).setText("081234567890");
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("set_login") != null);
         DialogFragment pin = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login");
 
