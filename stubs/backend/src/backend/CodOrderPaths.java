@@ -118,9 +118,6 @@ final class CodOrderPaths {
             else f.add("price", JsonNull.INSTANCE);
             f.addProperty("serviceCode", t.get("service_code").getAsString());
             f.addProperty("serviceDisplay", t.get("service_display").getAsString());
-            f.addProperty("etdFrom", t.get("etd_from").getAsString());
-            f.addProperty("etdThru", t.get("etd_thru").getAsString());
-            f.addProperty("times", t.get("times").getAsString());
             fareList.add(f);
         }
         return fareList;

@@ -16,9 +16,9 @@ import com.telralor.jneone.data.local.PrefKey;
 import com.telralor.jneone.data.model.response.UploadPhotoResp;
 
 import net.gotev.uploadservice.UploadService;
-import net.gotev.uploadservice.ServerResponse;
-import net.gotev.uploadservice.UploadInfo;
-import net.gotev.uploadservice.UploadServiceBroadcastReceiver;
+import net.gotev.uploadservice.k;
+import net.gotev.uploadservice.m;
+import net.gotev.uploadservice.p;
 
 /**
  * Application subclass holding the one app-wide instance. getInstance returns null until onCreate
@@ -97,21 +97,21 @@ public class MyJneApplication extends Application {
         // Set first, so code reached later in onCreate can already use getInstance.
         instance = this;
 
-        UploadService.NAMESPACE = "com.telralor.jneone";
+        UploadService.d = "com.telralor.jneone";
 
         // Reports the outcome of profile photo uploads to the app through a broadcast
-        uploadListener = new UploadServiceBroadcastReceiver() {
+        uploadListener = new p() {
             @Override
-            public void onProgress(UploadInfo uploadInfo) {
+            public void a(m uploadInfo) {
                 Log.i(TAG, "The progress of the upload with ID "
-                        + uploadInfo.getUploadId() + " is: "
-                        + uploadInfo.getProgressPercent());
+                        + uploadInfo.a() + " is: "
+                        + uploadInfo.i());
             }
 
             @Override
-            public void onError(UploadInfo uploadInfo,
+            public void a(m uploadInfo,
                                 Exception exception) {
-                Log.e(TAG, "Error in upload with ID: " + uploadInfo.getUploadId() + ". "
+                Log.e(TAG, "Error in upload with ID: " + uploadInfo.a() + ". "
                         + exception.getLocalizedMessage(), exception);
                 exception.printStackTrace();
                 // On failure the receiver only gets the flag false and the generic error_occurred
@@ -126,13 +126,13 @@ public class MyJneApplication extends Application {
             }
 
             @Override
-            public void onCompleted(UploadInfo uploadInfo,
-                                   ServerResponse serverResponse) {
-                Log.i(TAG, "Upload with ID " + uploadInfo.getUploadId() + " is completed: " +
-                        serverResponse.getHttpCode() + ", " + serverResponse.getBodyAsString());
+            public void a(m uploadInfo,
+                                   k serverResponse) {
+                Log.i(TAG, "Upload with ID " + uploadInfo.a() + " is completed: " +
+                        serverResponse.a() + ", " + serverResponse.b());
                 // The response body must be JSON matching UploadPhotoResp. The photo URL is stored
                 // before the status is checked, so it is written even when status is non-zero.
-                UploadPhotoResp respPhoto = new Gson().fromJson(serverResponse.getBodyAsString(), UploadPhotoResp.class);
+                UploadPhotoResp respPhoto = new Gson().fromJson(serverResponse.b(), UploadPhotoResp.class);
                 LocalDatabase.putString(PrefKey.PHOTO_PROFILE_URL,respPhoto.getPhotoProfileUrl());
                 Intent intent = new Intent();
                 // Status 0 is treated as success. Any other value sends the flag false with the
@@ -149,10 +149,10 @@ public class MyJneApplication extends Application {
             }
         };
 
-        uploadListener.register(this);
+        uploadListener.a(this);
     }
 
-    private UploadServiceBroadcastReceiver uploadListener;
+    private p uploadListener;
 
 
 }

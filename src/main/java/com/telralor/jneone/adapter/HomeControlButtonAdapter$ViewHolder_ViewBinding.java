@@ -18,7 +18,7 @@ public class HomeControlButtonAdapter$ViewHolder_ViewBinding<T extends HomeContr
     public HomeControlButtonAdapter$ViewHolder_ViewBinding(T target, View view) {
         this.target = target;
 
-        target.icon = Utils.findRequiredViewAsType(view, R.id.home_control_item_icon, "field 'icon'", ImageView.class);
-        target.title = Utils.findRequiredViewAsType(view, R.id.home_control_item_title, "field 'title'", TextView.class);
+        target.icon = Utils.b(view, R.id.home_control_item_icon, "field 'icon'", ImageView.class);
+        target.title = Utils.b(view, R.id.home_control_item_title, "field 'title'", TextView.class);
     }
 }

@@ -18,9 +18,9 @@ public class JobListAdapter$ViewHolder_ViewBinding<T extends JobListAdapter.View
 
         // The bottom line needs only a plain View, so no typed lookup is used.
         target.bottomVLine = Utils.findRequiredView(view, R.id.job_list_item_bottom_vline, "field 'bottomVLine'");
-        target.name = Utils.findRequiredViewAsType(view, R.id.job_list_item_name, "field 'name'", TextView.class);
-        target.goodsText = Utils.findRequiredViewAsType(view, R.id.job_list_goods_text, "field 'goodsText'", TextView.class);
-        target.bookId = Utils.findRequiredViewAsType(view, R.id.job_list_item_book_id, "field 'bookId'", TextView.class);
+        target.name = Utils.b(view, R.id.job_list_item_name, "field 'name'", TextView.class);
+        target.goodsText = Utils.b(view, R.id.job_list_goods_text, "field 'goodsText'", TextView.class);
+        target.bookId = Utils.b(view, R.id.job_list_item_book_id, "field 'bookId'", TextView.class);
 
         // Colours are resolved once per holder against the item view's context theme, so themed
         // colour values follow that context.

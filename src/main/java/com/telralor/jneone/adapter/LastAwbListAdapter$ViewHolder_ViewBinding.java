@@ -17,12 +17,12 @@ public class LastAwbListAdapter$ViewHolder_ViewBinding<T extends LastAwbListAdap
     public LastAwbListAdapter$ViewHolder_ViewBinding(T target, View view) {
         this.target = target;
 
-        target.awbNum = Utils.findRequiredViewAsType(view, R.id.search_awb_item_num, "field 'awbNum'", TextView.class);
-        target.awbCurrentStatus = Utils.findRequiredViewAsType(view, R.id.search_awb_item_status, "field 'awbCurrentStatus'", TextView.class);
-        target.awbCurrentCity = Utils.findRequiredViewAsType(view, R.id.search_awb_item_status_city_name, "field 'awbCurrentCity'", TextView.class);
-        target.awbShipperName = Utils.findRequiredViewAsType(view, R.id.search_awb_item_shipper_name, "field 'awbShipperName'", TextView.class);
-        target.awbShipperCity = Utils.findRequiredViewAsType(view, R.id.search_awb_item_shipper_city, "field 'awbShipperCity'", TextView.class);
-        target.awbConsigneeName = Utils.findRequiredViewAsType(view, R.id.search_awb_item_consignee_name, "field 'awbConsigneeName'", TextView.class);
-        target.awbConsigneeCity = Utils.findRequiredViewAsType(view, R.id.search_awb_item_consignee_city, "field 'awbConsigneeCity'", TextView.class);
+        target.awbNum = Utils.b(view, R.id.search_awb_item_num, "field 'awbNum'", TextView.class);
+        target.awbCurrentStatus = Utils.b(view, R.id.search_awb_item_status, "field 'awbCurrentStatus'", TextView.class);
+        target.awbCurrentCity = Utils.b(view, R.id.search_awb_item_status_city_name, "field 'awbCurrentCity'", TextView.class);
+        target.awbShipperName = Utils.b(view, R.id.search_awb_item_shipper_name, "field 'awbShipperName'", TextView.class);
+        target.awbShipperCity = Utils.b(view, R.id.search_awb_item_shipper_city, "field 'awbShipperCity'", TextView.class);
+        target.awbConsigneeName = Utils.b(view, R.id.search_awb_item_consignee_name, "field 'awbConsigneeName'", TextView.class);
+        target.awbConsigneeCity = Utils.b(view, R.id.search_awb_item_consignee_city, "field 'awbConsigneeCity'", TextView.class);
     }
 }

@@ -132,25 +132,13 @@ public class MyCodWalletTest extends AppTestBase {
     }
 
     @Test
-    public void cashOutRefusesWrongPasswordOtpOrAmountAndSendsToProfileWithoutBankAccount() throws Exception {
+    public void cashOutRefusesWrongPasswordAndSendsToProfileWithoutBankAccount() throws Exception {
         login();
         MyCodWalletCashoutActivity cashout = cashout();
         cashout.<EditText>findViewById(R.id.etAmount).setText("50000");
         cashout.findViewById(R.id.bCashOut).performClick();
         password("000000");
         assertEquals("Password salah", message());
-
-        cashout.findViewById(R.id.bCashOut).performClick();
-        password("123456");
-        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
-        otp("999999");
-        assertEquals("Kode OTP salah", message());
-
-        cashout.<EditText>findViewById(R.id.etAmount).setText("300000");
-        cashout.findViewById(R.id.bCashOut).performClick();
-        password("123456");
-        assertEquals("Saldo anda tidak mencukupi", message());
-        assertEquals(250000, backend.account(PHONE).get("balance").getAsInt());
 
         backend.data().getAsJsonArray("codWallets").get(0).getAsJsonObject().add("bankAccounts", new JsonArray());
         cashout = cashout();

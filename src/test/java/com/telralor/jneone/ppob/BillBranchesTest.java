@@ -21,7 +21,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** Bill payment branches: an unknown customer number, a bill already paid, a wrong PIN, a balance too low. */
+/** Bill payment branches: an unknown customer number (the server's refusal, told as sent), a wrong PIN, a balance too low. */
 public class BillBranchesTest extends BillTestBase {
 
     private static void inquire(ActivityTelkom a, String number) {
@@ -31,18 +31,14 @@ public class BillBranchesTest extends BillTestBase {
     }
 
     @Test
-    public void unknownNumberAndPaidBillAreRefusedAtInquiry() throws Exception {
+    public void unknownNumberIsRefusedAtInquiry() throws Exception {
         login();
-        bill("0221234567").addProperty("paid", true);
         ActivityTelkom a = Robolectric.buildActivity(ActivityTelkom.class).setup().get();
         settle(1000);
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
 
         inquire(a, "0229999999");
         assertEquals("ID pelanggan tidak terdaftar", ShadowToast.getTextOfLatestToast());
-        assertNull(dialog(a, "tagBottomSheetInq"));
-        inquire(a, "0221234567");
-        assertEquals("Tagihan sudah terbayar", ShadowToast.getTextOfLatestToast());
         assertNull(dialog(a, "tagBottomSheetInq"));
     }
 

@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.activity;
 
-import androidx.annotation.CallSuper;
-import androidx.appcompat.widget.Toolbar;
+import android.support.annotation.CallSuper;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.Button;
 import android.widget.ImageView;

@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.activity;
 
-import androidx.annotation.CallSuper;
-import androidx.appcompat.widget.Toolbar;
+import android.support.annotation.CallSuper;
+import android.support.v7.widget.Toolbar;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.view.View;

@@ -1,6 +1,6 @@
 package com.telralor.jneone.ui.activity;
 
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.ImageSwitcher;
 import android.widget.ScrollView;
@@ -21,46 +21,46 @@ public class OnlineBookingDetailActivity_ViewBinding<T extends OnlineBookingDeta
     public OnlineBookingDetailActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.scrollLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_scroll_layout, "field 'scrollLayout'", ScrollView.class);
-        target.detailTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_title_text, "field 'detailTitle'", TextView.class);
-        target.origination = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_origination, "field 'origination'", TextView.class);
-        target.destination = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_destination, "field 'destination'", TextView.class);
-        target.goodsDescTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_desc_title, "field 'goodsDescTitle'", TextView.class);
-        target.goodsDesc = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_desc, "field 'goodsDesc'", TextView.class);
-        target.goodsWeigthTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_weight_title, "field 'goodsWeigthTitle'", TextView.class);
-        target.goodsWeigth = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_weight, "field 'goodsWeigth'", TextView.class);
-        target.goodsQtyTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_qty_title, "field 'goodsQtyTitle'", TextView.class);
-        target.goodsQty = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_qty, "field 'goodsQty'", TextView.class);
-        target.goodsPriceTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_price_title, "field 'goodsPriceTitle'", TextView.class);
-        target.goodsPrice = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_goods_price, "field 'goodsPrice'", TextView.class);
-        target.insuranceTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_insurance_title, "field 'insuranceTitle'", TextView.class);
-        target.insurance = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_insurance, "field 'insurance'", TextView.class);
-        target.serviceTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_service_title, "field 'serviceTitle'", TextView.class);
-        target.service = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_service, "field 'service'", TextView.class);
-        target.serviceDetail = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_service_detail, "field 'serviceDetail'", TextView.class);
-        target.shipmentFeeTitle = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipmenet_fee_title, "field 'shipmentFeeTitle'", TextView.class);
-        target.shipmentFee = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipmenet_fee, "field 'shipmentFee'", TextView.class);
-        target.jobBarcode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_barcode, "field 'jobBarcode'", ImageSwitcher.class);
-        target.ticketCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_ticket_code, "field 'ticketCode'", TextView.class);
-        target.shipperName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipper_name, "field 'shipperName'", TextView.class);
-        target.shipperPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipper_phone, "field 'shipperPhone'", TextView.class);
-        target.shipperAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipper_address, "field 'shipperAddress'", TextView.class);
-        target.shipperProvince = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipper_province, "field 'shipperProvince'", TextView.class);
-        target.shipperPostalCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_shipper_postal_code, "field 'shipperPostalCode'", TextView.class);
-        target.receiverName = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_receiver_name, "field 'receiverName'", TextView.class);
-        target.receiverPhone = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_receiver_phone, "field 'receiverPhone'", TextView.class);
-        target.receiverAddress = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_receiver_address, "field 'receiverAddress'", TextView.class);
-        target.receiverProvince = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_receiver_province, "field 'receiverProvince'", TextView.class);
-        target.receiverPostalCode = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_detail_receiver_postal_code, "field 'receiverPostalCode'", TextView.class);
+        target.toolbar = butterknife.a.b_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.scrollLayout = butterknife.a.b_2.b(source, R.id.online_booking_detail_scroll_layout, "field 'scrollLayout'", ScrollView.class);
+        target.detailTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_title_text, "field 'detailTitle'", TextView.class);
+        target.origination = butterknife.a.b_2.b(source, R.id.online_booking_detail_origination, "field 'origination'", TextView.class);
+        target.destination = butterknife.a.b_2.b(source, R.id.online_booking_detail_destination, "field 'destination'", TextView.class);
+        target.goodsDescTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_desc_title, "field 'goodsDescTitle'", TextView.class);
+        target.goodsDesc = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_desc, "field 'goodsDesc'", TextView.class);
+        target.goodsWeigthTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_weight_title, "field 'goodsWeigthTitle'", TextView.class);
+        target.goodsWeigth = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_weight, "field 'goodsWeigth'", TextView.class);
+        target.goodsQtyTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_qty_title, "field 'goodsQtyTitle'", TextView.class);
+        target.goodsQty = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_qty, "field 'goodsQty'", TextView.class);
+        target.goodsPriceTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_price_title, "field 'goodsPriceTitle'", TextView.class);
+        target.goodsPrice = butterknife.a.b_2.b(source, R.id.online_booking_detail_goods_price, "field 'goodsPrice'", TextView.class);
+        target.insuranceTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_insurance_title, "field 'insuranceTitle'", TextView.class);
+        target.insurance = butterknife.a.b_2.b(source, R.id.online_booking_detail_insurance, "field 'insurance'", TextView.class);
+        target.serviceTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_service_title, "field 'serviceTitle'", TextView.class);
+        target.service = butterknife.a.b_2.b(source, R.id.online_booking_detail_service, "field 'service'", TextView.class);
+        target.serviceDetail = butterknife.a.b_2.b(source, R.id.online_booking_detail_service_detail, "field 'serviceDetail'", TextView.class);
+        target.shipmentFeeTitle = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipmenet_fee_title, "field 'shipmentFeeTitle'", TextView.class);
+        target.shipmentFee = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipmenet_fee, "field 'shipmentFee'", TextView.class);
+        target.jobBarcode = butterknife.a.b_2.b(source, R.id.online_booking_detail_barcode, "field 'jobBarcode'", ImageSwitcher.class);
+        target.ticketCode = butterknife.a.b_2.b(source, R.id.online_booking_detail_ticket_code, "field 'ticketCode'", TextView.class);
+        target.shipperName = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipper_name, "field 'shipperName'", TextView.class);
+        target.shipperPhone = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipper_phone, "field 'shipperPhone'", TextView.class);
+        target.shipperAddress = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipper_address, "field 'shipperAddress'", TextView.class);
+        target.shipperProvince = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipper_province, "field 'shipperProvince'", TextView.class);
+        target.shipperPostalCode = butterknife.a.b_2.b(source, R.id.online_booking_detail_shipper_postal_code, "field 'shipperPostalCode'", TextView.class);
+        target.receiverName = butterknife.a.b_2.b(source, R.id.online_booking_detail_receiver_name, "field 'receiverName'", TextView.class);
+        target.receiverPhone = butterknife.a.b_2.b(source, R.id.online_booking_detail_receiver_phone, "field 'receiverPhone'", TextView.class);
+        target.receiverAddress = butterknife.a.b_2.b(source, R.id.online_booking_detail_receiver_address, "field 'receiverAddress'", TextView.class);
+        target.receiverProvince = butterknife.a.b_2.b(source, R.id.online_booking_detail_receiver_province, "field 'receiverProvince'", TextView.class);
+        target.receiverPostalCode = butterknife.a.b_2.b(source, R.id.online_booking_detail_receiver_postal_code, "field 'receiverPostalCode'", TextView.class);
         View view;
         // The clicked view is kept in scrollArrow so unbind can detach its listener later.
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.online_booking_detail_arrow, "method 'scrollToBottom'");
+        view = butterknife.a.b_2.a(source, R.id.online_booking_detail_arrow, "method 'scrollToBottom'");
         scrollArrow = view;
         // Every click is forwarded to scrollToBottom, and the view argument is not used.
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new butterknife.a.a_2() {
             @Override
-            public void doClick(View p0) {
+            public void a(View p0) {
                 target.scrollToBottom();
             }
         });

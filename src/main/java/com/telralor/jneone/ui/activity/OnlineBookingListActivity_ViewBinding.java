@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.activity;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -21,18 +21,18 @@ public class OnlineBookingListActivity_ViewBinding<T extends OnlineBookingListAc
     public OnlineBookingListActivity_ViewBinding(T target, View source) {
         this.target = target;
 
-        target.toolbar = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
-        target.listContainer = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_list_recyclerview, "field 'listContainer'", RecyclerView.class);
-        target.loadingLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_list_loading_layout, "field 'loadingLayout'", LinearLayout.class);
-        target.errorLayout = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_list_error_layout, "field 'errorLayout'", LinearLayout.class);
-        target.errorMsg = butterknife.internal.Utils.findRequiredViewAsType(source, R.id.online_booking_list_error_msg, "field 'errorMsg'", TextView.class);
+        target.toolbar = butterknife.a.b_2.b(source, R.id.toolbar, "field 'toolbar'", Toolbar.class);
+        target.listContainer = butterknife.a.b_2.b(source, R.id.online_booking_list_recyclerview, "field 'listContainer'", RecyclerView.class);
+        target.loadingLayout = butterknife.a.b_2.b(source, R.id.online_booking_list_loading_layout, "field 'loadingLayout'", LinearLayout.class);
+        target.errorLayout = butterknife.a.b_2.b(source, R.id.online_booking_list_error_layout, "field 'errorLayout'", LinearLayout.class);
+        target.errorMsg = butterknife.a.b_2.b(source, R.id.online_booking_list_error_msg, "field 'errorMsg'", TextView.class);
         View view;
-        view = butterknife.internal.Utils.findRequiredView(source, R.id.online_booking_list_add_new_btn, "method 'openJobForm'");
+        view = butterknife.a.b_2.a(source, R.id.online_booking_list_add_new_btn, "method 'openJobForm'");
         // Kept so unbind can detach the listener.
         addButton = view;
-        view.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        view.setOnClickListener(new butterknife.a.a_2() {
             @Override
-            public void doClick(View p0) {
+            public void a(View p0) {
                 target.openJobForm();
             }
         });

@@ -6,7 +6,7 @@ import android.view.View;
 import android.widget.LinearLayout;
 
 import butterknife.Unbinder;
-import butterknife.internal.Utils;
+import butterknife.a.b_2;
 
 import com.telralor.jneone.R;
 
@@ -21,14 +21,14 @@ public class TracingTrackingDetailDialog_ViewBinding<T extends TracingTrackingDe
     public TracingTrackingDetailDialog_ViewBinding(final T target, View source) {
         this.target = target;
 
-        target.rootDialogView = Utils.findRequiredView(source, R.id.d_tracing_tracking_detail_dialog, "field 'rootDialogView'");
-        target.tracingDetailContent = Utils.findRequiredViewAsType(source, R.id.tracing_tracking_detail_dialog_content, "field 'tracingDetailContent'", LinearLayout.class);
+        target.rootDialogView = b_2.a(source, R.id.d_tracing_tracking_detail_dialog, "field 'rootDialogView'");
+        target.tracingDetailContent = b_2.b(source, R.id.tracing_tracking_detail_dialog_content, "field 'tracingDetailContent'", LinearLayout.class);
 
         // Tapping the root view calls clickedOutside, which follows the same close path as back.
-        rootClickView = Utils.findRequiredView(source, R.id.d_tracing_tracking_detail_dialog_root, "method 'clickedOutside'");
-        rootClickView.setOnClickListener(new butterknife.internal.DebouncingOnClickListener() {
+        rootClickView = b_2.a(source, R.id.d_tracing_tracking_detail_dialog_root, "method 'clickedOutside'");
+        rootClickView.setOnClickListener(new butterknife.a.a_2() {
             @Override
-            public void doClick(View view) {
+            public void a(View view) {
                 target.clickedOutside();
             }
         });
@@ -36,9 +36,9 @@ public class TracingTrackingDetailDialog_ViewBinding<T extends TracingTrackingDe
         Context context = source.getContext();
         Resources res = context.getResources();
         Resources.Theme theme = context.getTheme();
-        target.greenOval = Utils.getDrawable(res, theme, R.drawable.shape_circle_bold_stroke_green);
-        target.yellowOval = Utils.getDrawable(res, theme, R.drawable.shape_circle_bold_stroke_yellow);
-        target.redOval = Utils.getDrawable(res, theme, R.drawable.shape_circle_bold_stroke_red);
+        target.greenOval = b_2.b(res, theme, R.drawable.shape_circle_bold_stroke_green);
+        target.yellowOval = b_2.b(res, theme, R.drawable.shape_circle_bold_stroke_yellow);
+        target.redOval = b_2.b(res, theme, R.drawable.shape_circle_bold_stroke_red);
     }
 
 }

@@ -19,8 +19,8 @@ public class HomeBannerPageFragment_ViewBinding<T extends HomeBannerPageFragment
   public HomeBannerPageFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.tittleText = Utils.findRequiredViewAsType(source, R.id.home_banner_page_title, "field 'tittleText'", TextView.class);
-    target.subtittleText = Utils.findRequiredViewAsType(source, R.id.home_banner_page_subtitle, "field 'subtittleText'", TextView.class);
-    target.imageView = Utils.findRequiredViewAsType(source, R.id.home_banner_page_img, "field 'imageView'", ImageView.class);
+    target.tittleText = Utils.b(source, R.id.home_banner_page_title, "field 'tittleText'", TextView.class);
+    target.subtittleText = Utils.b(source, R.id.home_banner_page_subtitle, "field 'subtittleText'", TextView.class);
+    target.imageView = Utils.b(source, R.id.home_banner_page_img, "field 'imageView'", ImageView.class);
   }
 }

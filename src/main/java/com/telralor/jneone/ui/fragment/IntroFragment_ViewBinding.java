@@ -17,6 +17,6 @@ public class IntroFragment_ViewBinding<T extends IntroFragment> implements Unbin
   public IntroFragment_ViewBinding(T target, View source) {
     this.target = target;
 
-    target.pageImage = Utils.findRequiredViewAsType(source, R.id.intro_page_image, "field 'pageImage'", ImageView.class);
+    target.pageImage = Utils.b(source, R.id.intro_page_image, "field 'pageImage'", ImageView.class);
   }
 }

@@ -5,8 +5,7 @@ import com.google.gson.annotations.Expose;
 import java.io.Serializable;
 
 /**
- * One service of a fare list: price, service code and name, and the delivery estimate
- * (etdFrom to etdThru in units of times, "D" for days). price is null when the service has none.
+ * One service of a fare list: price, service code and name. price is null when the service has none.
  */
 public class TariffPrice implements Serializable {
 
@@ -16,12 +15,6 @@ public class TariffPrice implements Serializable {
     private String serviceCode;
     @Expose
     private String serviceDisplay;
-    @Expose
-    private String etdFrom;
-    @Expose
-    private String etdThru;
-    @Expose
-    private String times;
 
     public Double getPrice() {
         return price;
@@ -33,17 +26,5 @@ public class TariffPrice implements Serializable {
 
     public String getServiceDisplay() {
         return serviceDisplay;
-    }
-
-    public String getEtdFrom() {
-        return etdFrom;
-    }
-
-    public String getEtdThru() {
-        return etdThru;
-    }
-
-    public String getTimes() {
-        return times;
     }
 }

@@ -1,11 +1,31 @@
 package com.telralor.jneone.data.source.api;
 
 import com.telralor.jneone.data.model.bean.AdditionalAddress;
+import com.telralor.jneone.data.model.request.AddResiReq;
+import com.telralor.jneone.data.model.request.mp.BalanceReq;
+import com.telralor.jneone.data.model.request.mp.CashOutInqReq;
+import com.telralor.jneone.data.model.request.mp.CashOutReq;
+import com.telralor.jneone.data.model.request.mp.GetMpProfileReq;
+import com.telralor.jneone.data.model.request.mp.TransferReq;
+import com.telralor.jneone.data.model.request.mp.TrxHistoryReq;
 import com.telralor.jneone.data.model.response.CityResp;
+import com.telralor.jneone.data.model.response.DetailPaylinkTrxResp;
 import com.telralor.jneone.data.model.response.GenericResp;
 import com.telralor.jneone.data.model.response.GetAdditionalAddressResp;
+import com.telralor.jneone.data.model.response.GetCodBuyerResp;
+import com.telralor.jneone.data.model.response.GetCodTariffResp;
 import com.telralor.jneone.data.model.response.GetCurrencyResp;
 import com.telralor.jneone.data.model.response.GetVerResp;
+import com.telralor.jneone.data.model.response.PaylinkOrderHistoryResp;
+import com.telralor.jneone.data.model.response.mp.BalanceResp;
+import com.telralor.jneone.data.model.response.mp.CashOutInqResp;
+import com.telralor.jneone.data.model.response.mp.CashOutResp;
+import com.telralor.jneone.data.model.response.mp.GetMpProfileResp;
+import com.telralor.jneone.data.model.response.mp.OrderPaymentInqResp;
+import com.telralor.jneone.data.model.response.mp.OrderPaymentResp;
+import com.telralor.jneone.data.model.response.mp.TransferInqResp;
+import com.telralor.jneone.data.model.response.mp.TransferResp;
+import com.telralor.jneone.data.model.response.mp.TrxHistoryResp;
 
 import java.util.Map;
 
@@ -21,72 +41,72 @@ public interface ApiService {
 
     // My COD
     // order: the access-token header is the session token (LocalDatabase PrefKey2.TOKEN)
-    @retrofit2.http.POST("api/getCodBuyer")
-    retrofit2.Call<com.telralor.jneone.data.model.response.GetCodBuyerResp> getCodBuyer(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+    @POST("api/getCodBuyer")
+    Call<GetCodBuyerResp> getCodBuyer(
+            @Header("access-token") String token, @Body Map<String, String> body);
 
-    @retrofit2.http.POST("api/getCodTariff")
-    retrofit2.Call<com.telralor.jneone.data.model.response.GetCodTariffResp> getCodTariff(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, Object> body);
+    @POST("api/getCodTariff")
+    Call<GetCodTariffResp> getCodTariff(
+            @Header("access-token") String token, @Body Map<String, Object> body);
 
-    @retrofit2.http.POST("api/createCodOrder")
-    retrofit2.Call<com.telralor.jneone.data.model.response.GenericResp> createCodOrder(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, Object> body);
+    @POST("api/createCodOrder")
+    Call<GenericResp> createCodOrder(
+            @Header("access-token") String token, @Body Map<String, Object> body);
 
     // list and detail: the access-token header is the session token (LocalDatabase PrefKey2.TOKEN)
-    @retrofit2.http.POST("api/paylinkOrderHistory")
-    retrofit2.Call<com.telralor.jneone.data.model.response.PaylinkOrderHistoryResp> getPaylinkOrderHistory(
-            @retrofit2.http.Header("access-token") String token);
+    @POST("api/paylinkOrderHistory")
+    Call<PaylinkOrderHistoryResp> getPaylinkOrderHistory(
+            @Header("access-token") String token);
 
-    @retrofit2.http.POST("api/detailPaylinkTrx")
-    retrofit2.Call<com.telralor.jneone.data.model.response.DetailPaylinkTrxResp> getDetailPaylinkTrx(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+    @POST("api/detailPaylinkTrx")
+    Call<DetailPaylinkTrxResp> getDetailPaylinkTrx(
+            @Header("access-token") String token, @Body Map<String, String> body);
 
-    @retrofit2.http.POST("api/addResi")
-    retrofit2.Call<com.telralor.jneone.data.model.response.GenericResp> addResi(
-            @retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.AddResiReq request);
+    @POST("api/addResi")
+    Call<GenericResp> addResi(
+            @Header("access-token") String token,
+            @Body AddResiReq request);
 
-    @retrofit2.http.POST("api/submitRating")
-    retrofit2.Call<com.telralor.jneone.data.model.response.GenericResp> submitRating(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+    @POST("api/submitRating")
+    Call<GenericResp> submitRating(
+            @Header("access-token") String token, @Body Map<String, String> body);
 
-    @retrofit2.http.POST("api/orderPaymentInq")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.OrderPaymentInqResp> orderPaymentInq(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+    @POST("api/orderPaymentInq")
+    Call<OrderPaymentInqResp> orderPaymentInq(
+            @Header("access-token") String token, @Body Map<String, String> body);
 
-    @retrofit2.http.POST("api/orderPayment")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.OrderPaymentResp> orderPayment(
-            @retrofit2.http.Header("access-token") String token, @retrofit2.http.Body java.util.Map<String, String> body);
+    @POST("api/orderPayment")
+    Call<OrderPaymentResp> orderPayment(
+            @Header("access-token") String token, @Body Map<String, String> body);
 
     // My COD wallet
-    @retrofit2.http.POST("api/getMpProfile")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.GetMpProfileResp> getMpProfile(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.mp.GetMpProfileReq req);
+    @POST("api/getMpProfile")
+    Call<GetMpProfileResp> getMpProfile(@Header("access-token") String token,
+            @Body GetMpProfileReq req);
 
-    @retrofit2.http.POST("api/balance")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.BalanceResp> getBalance(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.mp.BalanceReq req);
+    @POST("api/balance")
+    Call<BalanceResp> getBalance(@Header("access-token") String token,
+            @Body BalanceReq req);
 
-    @retrofit2.http.POST("api/trxHistory")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.TrxHistoryResp> getTrxHistory(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.mp.TrxHistoryReq req);
+    @POST("api/trxHistory")
+    Call<TrxHistoryResp> getTrxHistory(@Header("access-token") String token,
+            @Body TrxHistoryReq req);
 
-    @retrofit2.http.POST("api/cashOutInq")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.CashOutInqResp> cashOutInq(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.mp.CashOutInqReq req);
+    @POST("api/cashOutInq")
+    Call<CashOutInqResp> cashOutInq(@Header("access-token") String token,
+            @Body CashOutInqReq req);
 
-    @retrofit2.http.POST("api/cashOut")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.CashOutResp> cashOut(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.mp.CashOutReq req);
+    @POST("api/cashOut")
+    Call<CashOutResp> cashOut(@Header("access-token") String token,
+            @Body CashOutReq req);
 
-    @retrofit2.http.POST("api/transferInq")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.TransferInqResp> transferInq(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body java.util.Map<String, Object> req);
+    @POST("api/transferInq")
+    Call<TransferInqResp> transferInq(@Header("access-token") String token,
+            @Body Map<String, Object> req);
 
-    @retrofit2.http.POST("api/transfer")
-    retrofit2.Call<com.telralor.jneone.data.model.response.mp.TransferResp> transfer(@retrofit2.http.Header("access-token") String token,
-            @retrofit2.http.Body com.telralor.jneone.data.model.request.mp.TransferReq req);
+    @POST("api/transfer")
+    Call<TransferResp> transfer(@Header("access-token") String token,
+            @Body TransferReq req);
 
     // Addresses
     @POST("api/getAdditionalAddress")

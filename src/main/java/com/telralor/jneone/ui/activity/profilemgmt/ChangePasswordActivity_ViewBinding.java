@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.activity.profilemgmt;
 
-import androidx.annotation.CallSuper;
-import androidx.appcompat.widget.Toolbar;
+import android.support.annotation.CallSuper;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;

@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.activity.profilemgmt;
 
-import com.google.android.material.textfield.TextInputLayout;
-import androidx.appcompat.widget.Toolbar;
+import android.support.design.widget.TextInputLayout;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 

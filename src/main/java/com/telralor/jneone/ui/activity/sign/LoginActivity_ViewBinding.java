@@ -1,6 +1,6 @@
 package com.telralor.jneone.ui.activity.sign;
 
-import androidx.appcompat.widget.Toolbar;
+import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ImageButton;

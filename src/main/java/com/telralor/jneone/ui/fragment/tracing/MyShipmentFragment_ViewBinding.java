@@ -1,6 +1,6 @@
 package com.telralor.jneone.ui.fragment.tracing;
 
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.TextView;
 

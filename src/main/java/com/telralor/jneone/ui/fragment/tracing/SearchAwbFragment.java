@@ -1,7 +1,7 @@
 package com.telralor.jneone.ui.fragment.tracing;
 
 import android.app.FragmentTransaction;
-import androidx.recyclerview.widget.RecyclerView;
+import android.support.v7.widget.RecyclerView;
 import android.widget.TextView;
 
 import butterknife.BindView;
