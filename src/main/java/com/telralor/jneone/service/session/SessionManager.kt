@@ -158,12 +158,13 @@ class SessionManager(context: Context) {
         }
 
     /**
-     * Any key may be used, and the write goes through apply(), so it is not yet on disk when this
+     * The value (the customer number) comes first, then its key, which getTrxHistory reads. Any
+     * key may be used, and the write goes through apply(), so it is not yet on disk when this
      * returns.
      */
     fun setTrxHistory(
-        key: String,
-        value: String?
+        value: String?,
+        key: String
     ) {
         editor.putString(key, value)
         editor.apply()
