@@ -117,13 +117,13 @@ final class BillPaths {
         data.addProperty("log", trx.get("log").getAsString());
         data.addProperty("reffpayment", trx.get("reffpayment").getAsString());
         data.addProperty("refno", trx.get("refno").getAsString());
-        data.addProperty("created_date", trx.get("createdAt").getAsString());
+        data.addProperty("created_date", PaymentPaths.receiptTime(trx));
         data.addProperty("deskripsi", trx.get("deskripsi").getAsString());
         JsonObject o = Backend.answer("00", "Transaksi berhasil");
         o.add("data", data);
         o.addProperty("total", trx.get("hargaJual").getAsInt());
         o.addProperty("refno", trx.get("refno").getAsString());
-        o.addProperty("created_date", trx.get("createdAt").getAsString());
+        o.addProperty("created_date", PaymentPaths.receiptTime(trx));
         return o;
     }
 }

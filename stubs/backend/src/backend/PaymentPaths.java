@@ -7,7 +7,9 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
 
 final class PaymentPaths {
 
@@ -30,6 +32,7 @@ final class PaymentPaths {
             if (trx == null) return Backend.answer("87", "Saldo anda tidak mencukupi");
             JsonObject o = Backend.answer("00", "Transaksi berhasil");
             o.add("data", paymentData(trx));
+            o.getAsJsonObject("data").addProperty("created_at", receiptTime(trx));
             o.add("log", log(trx, p));
             o.addProperty("total", trx.get("hargaJual").getAsInt());
             o.addProperty("refno", trx.get("refno").getAsString());
@@ -84,8 +87,16 @@ final class PaymentPaths {
         JsonObject o = Backend.answer("00", "Transaksi berhasil");
         o.add("data", data);
         o.addProperty("total", trx.get("hargaJual").getAsInt());
-        o.addProperty("created_date", trx.get("createdAt").getAsString());
+        o.addProperty("created_date", receiptTime(trx));
         return o;
+    }
+
+    /**
+     * The transaction's time in the form the payment screens print on their receipts as it comes
+     * (FormatDate's "dd/MM/yy HH:mm", what DANA's and OVO's screens make of created_at).
+     */
+    static String receiptTime(JsonObject trx) {
+        return new SimpleDateFormat("dd/MM/yy HH:mm", Locale.US).format(TopupPaths.parse(trx.get("createdAt").getAsString()));
     }
 
     /** The customer of a list in the data (meters, bills, ...) with this number, or null. */

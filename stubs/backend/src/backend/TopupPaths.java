@@ -203,7 +203,7 @@ final class TopupPaths {
             JsonObject o = Backend.answer("00", "Transaksi berhasil");
             o.add("data", data);
             o.addProperty("refno", trx.get("refno").getAsString());
-            o.addProperty("created_date", trx.get("createdAt").getAsString());
+            o.addProperty("created_date", PaymentPaths.receiptTime(trx));
             o.addProperty("total", trx.get("hargaJual").getAsInt());
             return o;
         });
