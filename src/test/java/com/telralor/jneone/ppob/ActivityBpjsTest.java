@@ -23,7 +23,7 @@ public class ActivityBpjsTest extends BillTestBase {
         ((EditText) a.findViewById(R.id.etNomorVaKeluarga)).setText("8888801234567890");
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
         assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         payWithPin(a);
 

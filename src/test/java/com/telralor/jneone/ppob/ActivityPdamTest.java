@@ -25,7 +25,7 @@ public class ActivityPdamTest extends BillTestBase {
         login();
         ActivityPdam a = Robolectric.buildActivity(ActivityPdam.class).setup().get();
         settle(1000);
-        a.findViewById(R.id.spProduk).performClick();
+        tap(a.findViewById(R.id.spProduk));
         settle(1000);
         DialogFragment regions = fragment(a.getSupportFragmentManager(), DialogSearchWilayah.class);
         RecyclerView list = regions.getView().findViewById(R.id.recycle_view);
@@ -39,11 +39,11 @@ public class ActivityPdamTest extends BillTestBase {
 
         ((EditText) a.findViewById(R.id.etIdPelangggan)).setText("0012345678");
         assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         payWithPin(a);
         assertEquals(250000 - 87500, balance());
         assertTrue(bill("0012345678").get("paid").getAsBoolean());
-        assertTrue(receiptRef(a).endsWith(lastTransaction().get("refno").getAsString()));
+        assertTrue(receipt(a, R.id.tvNoRef).endsWith(lastTransaction().get("refno").getAsString()));
     }
 }

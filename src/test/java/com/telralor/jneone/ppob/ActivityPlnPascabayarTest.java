@@ -22,18 +22,19 @@ public class ActivityPlnPascabayarTest extends BillTestBase {
         settle(1000);
         assertEquals(a.getString(R.string.ket_pln), infoText(a));
         ((EditText) a.findViewById(R.id.etNomorIdPelanggan)).setText("531234567890");
-        a.findViewById(R.id.btnSubmit).performClick();
+        tap(a.findViewById(R.id.btnSubmit));
         settle(1000);
         payWithPin(a);
         assertEquals(250000 - 155000, balance());
         assertTrue(bill("531234567890").get("paid").getAsBoolean());
-        assertTrue(receiptRef(a).endsWith(lastTransaction().get("refno").getAsString()));
+        assertTrue(receipt(a, R.id.tvNoRef).endsWith(lastTransaction().get("refno").getAsString()));
 
         ActivityPlnPascabayar b = Robolectric.buildActivity(ActivityPlnPascabayar.class).setup().get();
         settle(1000);
+        assertEquals("531234567890", ((EditText) b.findViewById(R.id.etNomorIdPelanggan)).getText().toString());
         choose((Spinner) b.findViewById(R.id.spinnerProdukPlnPascabayar), 1);
         ((EditText) b.findViewById(R.id.etNomorIdPelanggan)).setText("5390123456789");
-        b.findViewById(R.id.btnSubmit).performClick();
+        tap(b.findViewById(R.id.btnSubmit));
         settle(1000);
         payWithPin(b);
         assertEquals(250000 - 155000 - 52500, balance());

@@ -42,6 +42,7 @@ public class ActivityPlnTokenTest extends BillTestBase {
         assertEquals(250000 - 22000, balance());
         String log = lastTransaction().get("log").getAsString();
         assertTrue(log.contains("Token: "));
-        assertTrue(receiptRef(a).contains(lastTransaction().get("reffpayment").getAsString()));
+        assertTrue(receipt(a, R.id.tvNoRef).contains(lastTransaction().get("reffpayment").getAsString()));
+        assertTrue(receipt(a, R.id.tvDate).matches("\\d\\d/\\d\\d/\\d\\d \\d\\d:\\d\\d"));
     }
 }

@@ -26,7 +26,7 @@ public class ActivityPulsaPascabayarTest extends BillTestBase {
         for (char c : "081212345678".toCharArray()) number.append(String.valueOf(c));
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
         assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         payWithPin(a);
 

@@ -24,11 +24,11 @@ public class ActivityTelkomTest extends BillTestBase {
         ((EditText) a.findViewById(R.id.etNomorIdPelangganTelepon)).setText("0221234567");
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
         assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         payWithPin(a);
         assertEquals(250000 - 97500, balance());
         assertTrue(bill("0221234567").get("paid").getAsBoolean());
-        assertTrue(receiptRef(a).endsWith(lastTransaction().get("refno").getAsString()));
+        assertTrue(receipt(a, R.id.tvNoRef).endsWith(lastTransaction().get("refno").getAsString()));
     }
 }

@@ -23,11 +23,11 @@ public class ActivityTvKabelTest extends BillTestBase {
         ((EditText) a.findViewById(R.id.etNomorPelangganTvKabel)).setText("7012345678");
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
         assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         payWithPin(a);
         assertEquals(250000 - 201500, balance());
         assertTrue(bill("7012345678").get("paid").getAsBoolean());
-        assertTrue(receiptRef(a).endsWith(lastTransaction().get("refno").getAsString()));
+        assertTrue(receipt(a, R.id.tvNoRef).endsWith(lastTransaction().get("refno").getAsString()));
     }
 }

@@ -26,7 +26,7 @@ public class BillBranchesTest extends BillTestBase {
 
     private static void inquire(ActivityTelkom a, String number) {
         ((EditText) a.findViewById(R.id.etNomorIdPelangganTelepon)).setText(number);
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
     }
 
@@ -50,7 +50,7 @@ public class BillBranchesTest extends BillTestBase {
         settle(1000);
         ((EditText) a.findViewById(R.id.etNomorPelangganTvKabel)).setText("7012345678");
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
-        a.findViewById(R.id.btnLihatTagihan).performClick();
+        tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         confirmBill(a, "tagBottomSheetInq");
 

@@ -23,7 +23,7 @@ public abstract class BillTestBase extends PpobTestBase {
 
     /** Taps the toolbar's info button and returns the text the info dialog shows. */
     protected static String infoText(FragmentActivity a) {
-        a.findViewById(R.id.ivTbButton).performClick();
+        tap(a.findViewById(R.id.ivTbButton));
         settle(300);
         return ((TextView) dialog(a, "tagDialogPulsaPascaBayar").getView().findViewById(R.id.tv_text_keterangan))
                 .getText().toString();
@@ -31,6 +31,7 @@ public abstract class BillTestBase extends PpobTestBase {
 
     /** Picks a spinner row (row 0 is the "choose a product" hint where the screen adds one). */
     protected static void choose(Spinner spinner, int position) {
+        tap(spinner);
         spinner.setSelection(position);
         settle(300);
     }
@@ -41,12 +42,10 @@ public abstract class BillTestBase extends PpobTestBase {
         typePin(a, "123456");
     }
 
-    /** The reference line of the receipt dialog shown over the screen, or null. */
-    protected static String receiptRef(FragmentActivity a) {
+    /** A line (the reference tvNoRef, the time tvDate) of the receipt dialog shown over the screen, or null. */
+    protected static String receipt(FragmentActivity a, int id) {
         for (Fragment f : a.getSupportFragmentManager().getFragments()) {
-            if (f instanceof FragmentDialogReceiptPayment) {
-                return ((TextView) f.getView().findViewById(R.id.tvNoRef)).getText().toString();
-            }
+            if (f instanceof FragmentDialogReceiptPayment) return text(f.getView(), id);
         }
         return null;
     }

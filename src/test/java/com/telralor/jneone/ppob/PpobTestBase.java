@@ -25,7 +25,7 @@ public abstract class PpobTestBase extends AppTestBase {
 
     /** Presses the bill sheet's pay button. */
     protected static void confirmBill(FragmentActivity a, String tag) {
-        dialog(a, tag).getDialog().findViewById(R.id.btnSubmit).performClick();
+        tap(dialog(a, tag).getDialog().findViewById(R.id.btnSubmit));
         settle(300);
     }
 
