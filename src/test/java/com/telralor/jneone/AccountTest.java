@@ -14,14 +14,12 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.textfield.TextInputLayout;
 import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.home.ppob.pdam.view.ActivityPdam;
 import com.telralor.jneone.main.profil.FragmentMenuProfil;
 import com.telralor.jneone.registrasi.ActivityRegisterJne;
 import com.telralor.jneone.service.session.SessionManager;
-import com.telralor.jneone.testing.LoggedIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -30,13 +28,6 @@ import org.robolectric.shadows.ShadowDialog;
 
 /** J5, J6, J27, J28: registration, forgotten PIN, PIN change from the profile menu, logout and an expired session. */
 public class AccountTest extends AppTestBase {
-
-    private static LoginActivity loginWith(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etPhone_number)).setText(phone);
-        login.findViewById(R.id.btn_login).performClick();
-        return login;
-    }
 
     private static DialogFragment dialog(androidx.fragment.app.FragmentActivity activity, String tag) {
         waitFor(() -> activity.getSupportFragmentManager().findFragmentByTag(tag) != null);
@@ -56,7 +47,7 @@ public class AccountTest extends AppTestBase {
 
     private static FragmentMenuProfil profileMenu(RupiMainActivity main) {
         settle(1000);
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        tap(main.findViewById(R.id.navigation_profile));
         settle(500);
         return (FragmentMenuProfil) main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment);
     }
@@ -73,20 +64,20 @@ public class AccountTest extends AppTestBase {
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         ActivityRegisterJne register = Robolectric.buildActivity(ActivityRegisterJne.class,
                 shadowOf(login).getNextStartedActivity()).setup().get();
-        register.findViewById(R.id.btnSubmit).performClick();
+        tap(register.findViewById(R.id.btnSubmit));
         assertEquals("Nama tidak boleh kosong", lastDialogMessage());
         ((EditText) register.findViewById(R.id.etNama)).setText("Dewi Lestari");
         ((EditText) register.findViewById(R.id.tiEtEmail)).setText("dewi@example");
-        register.findViewById(R.id.btnSubmit).performClick();
+        tap(register.findViewById(R.id.btnSubmit));
         assertEquals("Email tidak valid", ((TextInputLayout) register.findViewById(R.id.tilEmail)).getError().toString());
 
         ((EditText) register.findViewById(R.id.tiEtEmail)).setText("dewi@example.com");
-        register.findViewById(R.id.btnSubmit).performClick();
+        tap(register.findViewById(R.id.btnSubmit));
         waitFor(register::isFinishing);
         assertTrue(register.isFinishing());
         assertEquals("dewi@example.com", backend.account("081399990000").get("email").getAsString());
 
-        login.findViewById(R.id.btn_login).performClick();
+        tap(login.findViewById(R.id.btn_login));
         tapKeys(dialog(login, "set_login"), textedPin("081399990000"));
         assertStarted(login, RupiMainActivity.class);
         assertEquals("Dewi Lestari", new SessionManager(login).getFullname());
@@ -96,7 +87,7 @@ public class AccountTest extends AppTestBase {
     public void forgottenPinIsResetAndOnlyTheTextedPinLogsIn() {
         LoginActivity login = loginWith("081234567890");
         DialogFragment pin = dialog(login, "set_login");
-        pin.getView().findViewById(R.id.tvLupaPin).performClick();
+        tap(pin.getView().findViewById(R.id.tvLupaPin));
         waitFor(() -> backend.lastMessageTo("081234567890") != null);
         settle(200);
         assertEquals("PIN baru telah dikirim ke nomor 081234567890", lastDialogMessage());
@@ -118,14 +109,14 @@ public class AccountTest extends AppTestBase {
         FragmentMenuProfil menu = profileMenu(main);
 
         // a wrong old PIN is refused by the server once the new one is confirmed
-        menu.getView().findViewById(R.id.tvUbahPin).performClick();
+        tap(menu.getView().findViewById(R.id.tvUbahPin));
         tapKeys(dialog(main, "change_pin"), "111111");
         tapKeys(dialog(main, "set_pin"), "246810");
         tapKeys(dialog(main, "confirm_pin"), "246810");
         settle(500);
         assertEquals("PIN lama yang anda masukkan salah", lastDialogMessage());
 
-        menu.getView().findViewById(R.id.tvUbahPin).performClick();
+        tap(menu.getView().findViewById(R.id.tvUbahPin));
         tapKeys(dialog(main, "change_pin"), "123456");
         tapKeys(dialog(main, "set_pin"), "246810");
         DialogFragment confirm = dialog(main, "confirm_pin");
@@ -137,7 +128,8 @@ public class AccountTest extends AppTestBase {
         assertEquals("BERHASIL UPDATE PIN", lastDialogMessage());
         assertEquals("246810", backend.account("081234567890").get("pin").getAsString());
         // the next login takes the new PIN
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "246810");
+        new SessionManager(main).setLogged(false);
+        login("081234567890", "246810");
     }
 
     @Test
@@ -151,7 +143,7 @@ public class AccountTest extends AppTestBase {
             // screens the home opened on its own
         }
 
-        menu.getView().findViewById(R.id.btnLogOut).performClick();
+        tap(menu.getView().findViewById(R.id.btnLogOut));
         assertStarted(main, LoginActivity.class);
         assertTrue(main.isFinishing());
         assertFalse(session.isLogged());

@@ -8,6 +8,7 @@ import android.os.SystemClock;
 import android.provider.Settings;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import backend.Backend;
 
-import com.telralor.jneone.testing.LoggedIn;
+import com.telralor.jneone.service.session.SessionManager;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -25,6 +26,7 @@ import java.util.function.BooleanSupplier;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.RobolectricTestRunner;
 
@@ -61,9 +63,29 @@ public abstract class AppTestBase {
                 "robolectric-device");
     }
 
-    /** Logs the seed's member 081234567890 in at the backend and keeps the session as LoginActivity does. */
-    protected void login() throws Exception {
-        LoggedIn.as(backend, RuntimeEnvironment.getApplication(), "081234567890", "123456");
+    /** Logs the seed's member 081234567890 in through the login screen. */
+    protected void login() {
+        login("081234567890", "123456");
+    }
+
+    /** Starts LoginActivity, types the phone and taps "Masuk". */
+    protected static LoginActivity loginWith(String phone) {
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        ((EditText) screen.findViewById(R.id.etPhone_number)).setText(phone);
+        tap(screen.findViewById(R.id.btn_login));
+        return screen;
+    }
+
+    /** Logs in on LoginActivity with the phone and the PIN on its keypad; the screens started so far are taken off the queue. */
+    protected static void login(String phone, String pin) {
+        LoginActivity screen = loginWith(phone);
+        waitFor(() -> screen.getSupportFragmentManager().findFragmentByTag("set_login") != null);
+        tapKeys((DialogFragment) screen.getSupportFragmentManager().findFragmentByTag("set_login"), pin);
+        waitFor(() -> new SessionManager(screen).isLogged());
+        if (!new SessionManager(screen).isLogged()) throw new AssertionError("not logged in as " + phone);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the home it opened
+        }
     }
 
     /** Each test's Application starts Koin again. */

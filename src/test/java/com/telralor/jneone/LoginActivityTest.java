@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -15,16 +14,13 @@ import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.service.session.SessionManager;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** J2: log in with the phone, then the PIN; a wrong PIN is refused and can be typed again. */
 public class LoginActivityTest extends AppTestBase {
 
     @Test
     public void logsInWithPhoneAndPin() {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etPhone_number)).setText("081234567890");
-        tap(login.findViewById(R.id.btn_login));
+        LoginActivity login = loginWith("081234567890");
         waitFor(() -> login.getSupportFragmentManager().findFragmentByTag("set_login") != null);
         DialogFragment pin = (DialogFragment) login.getSupportFragmentManager().findFragmentByTag("set_login");
 

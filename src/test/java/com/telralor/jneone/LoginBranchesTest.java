@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -18,6 +17,7 @@ import com.telralor.jneone.legal.kebijakanPrivasi.DialogKebijakanPrivasi;
 import com.telralor.jneone.legal.syaratKetentuan.DialogSyaratKetentuan;
 import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.RupiMainGuestActivity;
+import com.telralor.jneone.main.bantuan.dialog.DialogTelepon;
 import com.telralor.jneone.registrasi.ActivityRegisterJne;
 import com.telralor.jneone.service.session.SessionManager;
 import com.telralor.jneone.utils.dialog.DialogAccountBlockir;
@@ -30,13 +30,6 @@ import java.util.concurrent.TimeUnit;
 
 /** J3, J4, J7 and the login branches: guest, new device OTP (+ resend), blocked, unregistered, terms/privacy. */
 public class LoginBranchesTest extends AppTestBase {
-
-    private static LoginActivity loginWith(String phone) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        ((EditText) login.findViewById(R.id.etPhone_number)).setText(phone);
-        login.findViewById(R.id.btn_login).performClick();
-        return login;
-    }
 
     private static <T extends Fragment> T shown(LoginActivity login, Class<T> type) {
         waitFor(() -> login.getSupportFragmentManager().getFragments().stream().anyMatch(type::isInstance));
@@ -51,7 +44,7 @@ public class LoginBranchesTest extends AppTestBase {
     @Test
     public void entersAsGuest() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.btn_guest).performClick();
+        tap(login.findViewById(R.id.btn_guest));
         waitFor(() -> shadowOf(login).peekNextStartedActivity() != null);
         assertEquals(RupiMainGuestActivity.class.getName(),
                 shadowOf(login).getNextStartedActivity().getComponent().getClassName());
@@ -71,7 +64,7 @@ public class LoginBranchesTest extends AppTestBase {
 
         // resend once the countdown is over: a new code is texted, the old one no longer works
         ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
-        otp.getView().findViewById(R.id.tvKirimUlangOTP).performClick();
+        tap(otp.getView().findViewById(R.id.tvKirimUlangOTP));
         waitFor(() -> !first.equals(backend.lastMessageTo("081298765432")));
         tapKeys(otp, otp(first).equals(otp(backend.lastMessageTo("081298765432"))) ? "0000" : otp(first));
         TextView message = otp.getView().findViewById(R.id.tvMessage);
@@ -89,7 +82,9 @@ public class LoginBranchesTest extends AppTestBase {
     @Test
     public void blockedAccountIsToldAndUnknownPhoneGoesToRegistration() {
         LoginActivity blocked = loginWith("081311112222");
-        assertNotNull(shown(blocked, DialogAccountBlockir.class));
+        DialogAccountBlockir dialog = shown(blocked, DialogAccountBlockir.class);
+        tap(dialog.requireView().findViewById(R.id.llPhone));
+        assertNotNull(fragment(dialog.getChildFragmentManager(), DialogTelepon.class));
 
         LoginActivity unknown = loginWith("081399990000");
         waitFor(() -> shadowOf(unknown).peekNextStartedActivity() != null);
@@ -101,13 +96,13 @@ public class LoginBranchesTest extends AppTestBase {
     @Test
     public void showsTermsAndPrivacyTexts() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
-        login.findViewById(R.id.tvSyaratKetentuan).performClick();
+        tap(login.findViewById(R.id.tvSyaratKetentuan));
         DialogSyaratKetentuan terms = shown(login, DialogSyaratKetentuan.class);
         settle(200);
         String termsText = ((TextView) terms.getView().findViewById(R.id.tvSnK)).getText().toString();
         assertTrue(termsText, termsText.length() > 20);
 
-        login.findViewById(R.id.tvKebijakanPrivasi).performClick();
+        tap(login.findViewById(R.id.tvKebijakanPrivasi));
         DialogKebijakanPrivasi privacy = shown(login, DialogKebijakanPrivasi.class);
         settle(200);
         String privacyText = ((TextView) privacy.getView().findViewById(R.id.tvSnK)).getText().toString();

@@ -14,7 +14,6 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.home.jne.jlc.update_locationjlc.DialogSearchBranch;
 import com.telralor.jneone.main.profil.editProfil.EditProfilActivity;
@@ -45,13 +44,13 @@ public class ProfileTest extends AppTestBase {
         login();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         settle(1000);
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_profile);
+        tap(main.findViewById(R.id.navigation_profile));
         settle(500);
         while (shadowOf(main).getNextStartedActivity() != null) {
             // screens the home opened on its own
         }
         Fragment menu = main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment);
-        menu.getView().findViewById(R.id.tvInformasiPribadi).performClick();
+        tap(menu.getView().findViewById(R.id.tvInformasiPribadi));
 
         InformasiProfilActivity info = next(main, InformasiProfilActivity.class);
         assertEquals("JLC0001234", text(info, R.id.txtId));
@@ -61,11 +60,11 @@ public class ProfileTest extends AppTestBase {
         assertEquals("JAKARTA SELATAN", text(info, R.id.txtKota));
         assertEquals("-", text(info, R.id.txtPengambilan));
 
-        info.findViewById(R.id.btnEditProfil).performClick();
+        tap(info.findViewById(R.id.btnEditProfil));
         EditProfilActivity edit = next(info, EditProfilActivity.class);
         assertFalse(edit.findViewById(R.id.btnSubmit).isEnabled());
         ((EditText) edit.findViewById(R.id.edt_nama_panggilan)).setText("Budi S");
-        edit.findViewById(R.id.edt_location).performClick();
+        tap(edit.findViewById(R.id.edt_location));
         settle(300);
         DialogSearchBranch branches = fragment(edit.getSupportFragmentManager(), DialogSearchBranch.class);
         ((SearchView) branches.requireView().findViewById(R.id.search_view)).setQuery("Bandung", true);
@@ -77,9 +76,9 @@ public class ProfileTest extends AppTestBase {
         assertEquals("JNE Bandung", text(edit, R.id.edt_location));
         assertTrue(edit.findViewById(R.id.btnSubmit).isEnabled());
 
-        edit.findViewById(R.id.btnSubmit).performClick();
+        tap(edit.findViewById(R.id.btnSubmit));
         settle(1000);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnSelesai).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnSelesai));
         InformasiProfilActivity again = next(edit, InformasiProfilActivity.class);
         assertEquals("Budi S", text(again, R.id.txtNamaPanggilan));
         assertEquals("JNE Bandung", text(again, R.id.txtPengambilan));

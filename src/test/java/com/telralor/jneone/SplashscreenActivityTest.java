@@ -41,7 +41,7 @@ public class SplashscreenActivityTest extends AppTestBase {
             pages.setCurrentItem(i);
             settle(300);
         }
-        onBoarding.findViewById(R.id.btnStart).performClick();
+        tap(onBoarding.findViewById(R.id.btnStart));
         assertEquals(LoginActivity.class.getName(),
                 shadowOf(onBoarding).getNextStartedActivity().getComponent().getClassName());
         SessionManager session = new SessionManager(onBoarding);

@@ -14,29 +14,10 @@ import java.nio.charset.StandardCharsets;
 
 import backend.Backend;
 
-/** Logs in through the backend's login path and stores what LoginActivity stores from its answer. */
+/** A guest session as LoginActivity stores it, and posts to the backend. */
 public final class LoggedIn {
 
     private LoggedIn() {
-    }
-
-    public static void as(Backend backend, Context context, String phone, String pin) throws Exception {
-        JsonObject body = new JsonObject();
-        body.addProperty("phone", phone);
-        body.addProperty("password", pin);
-        body.addProperty("vcode", "robolectric-device");
-        JsonObject data = post(backend, "api/get-login", body).getAsJsonObject("data");
-        SessionManager session = new SessionManager(context);
-        session.setFirstTime(false);
-        session.setLogged(true);
-        session.setAccountToken(data.get("token").getAsString());
-        session.setAccountPhone(data.get("username").getAsString());
-        session.setAccountEmail(data.get("email").getAsString());
-        session.setAccountType(String.valueOf(data.get("accounttype").getAsInt()));
-        session.setFullname(data.get("first_name").getAsString());
-        session.setAccountUUID(String.valueOf(data.get("id").getAsInt()));
-        session.setIdMemberJLC(data.get("idMemberJLC").getAsString());
-        session.setVcode("robolectric-device");
     }
 
     /** The guest token LoginActivity stores after api/login-guest. */

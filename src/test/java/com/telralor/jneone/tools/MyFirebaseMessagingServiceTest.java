@@ -11,7 +11,6 @@ import android.content.Intent;
 import com.google.firebase.messaging.RemoteMessage;
 import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.main.RupiMainActivity;
-import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.tools.firebase.MyFirebaseMessagingService;
 
 import org.junit.Test;
@@ -23,7 +22,7 @@ public class MyFirebaseMessagingServiceTest extends AppTestBase {
     @Test
     public void postsNewTokenAndShowsMessageOpeningHome() throws Exception {
         MyFirebaseMessagingService service = Robolectric.buildService(MyFirebaseMessagingService.class).create().get();
-        LoggedIn.as(backend, service, "081234567890", "123456");
+        login();
 
         service.onNewToken("token-a1");
         settle(500);
