@@ -1,7 +1,7 @@
 // Stand-in backend, account paths: look-up, PIN login, new-device OTP, guest, registration with the region
-// pickers, PIN reset and change, logout, terms and privacy texts, PIN check, balance, home banners and the JLC
-// member's profile. Each answer is computed from the accounts and texts in Backend's data (seed.json); PINs and
-// OTPs the server issues are "sent" as text messages to Backend's outbox.
+// pickers, the birth-city picker, PIN reset and change, logout, terms and privacy texts, PIN check, balance, home
+// banners and the JLC member's profile. Each answer is computed from the accounts and texts in Backend's data
+// (seed.json); PINs and OTPs the server issues are "sent" as text messages to Backend's outbox.
 package backend;
 
 import com.google.gson.JsonArray;
@@ -105,6 +105,17 @@ final class AccountPaths {
         b.path("jne/api/provinsi", r -> list(b.data.getAsJsonArray("provinsi"), null, null));
         b.path("jne/api/kota-kabupaten", r -> list(b.data.getAsJsonArray("kota"), "provinsiId", r.str("provinsiid")));
         b.path("jne/api/kecamatan", r -> list(b.data.getAsJsonArray("kecamatan"), "kabupatenId", r.str("kabupatenid")));
+        // every city, as the birth-city picker reads them: "id" and the name as "dati2"
+        b.path("api/kios/viewKabupaten", r -> {
+            JsonArray cities = new JsonArray();
+            for (JsonElement e : b.data.getAsJsonArray("kota")) {
+                JsonObject city = new JsonObject();
+                city.add("id", e.getAsJsonObject().get("id"));
+                city.add("dati2", e.getAsJsonObject().get("namaKabupaten"));
+                cities.add(city);
+            }
+            return list(cities, null, null);
+        });
 
         b.path("api/resetpassword", r -> {
             JsonObject acc = b.account(r.str("phone"));
