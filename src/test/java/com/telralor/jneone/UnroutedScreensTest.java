@@ -5,11 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
+import android.location.Location;
+import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -21,6 +25,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -47,13 +52,17 @@ import java.io.OutputStream;
 import java.util.Base64;
 
 import org.junit.Test;
+import org.osmdroid.views.MapView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J33: the current-version screens nothing routes to, launched directly with the extras their code reads. */
+/**
+ * J33: the current-version screens nothing routes to, launched directly with the extras their code reads; the
+ * birth-city picker and the merchant-location map they use.
+ */
 public class UnroutedScreensTest extends AppTestBase {
 
     private static final String PHONE = "081234567890";
@@ -87,7 +96,7 @@ public class UnroutedScreensTest extends AppTestBase {
         String nett = FormatCurrency.INSTANCE.formatCurrencyRupiahIndonesiaKoma("247500.00");
         assertEquals(nett, ((TextView) screen.findViewById(R.id.tvPencairan)).getText().toString());
 
-        screen.findViewById(R.id.btnOk).performClick();
+        tap(screen.findViewById(R.id.btnOk));
         settle(300);
         typePin(screen, "123456");
         settle(1500);
@@ -104,10 +113,15 @@ public class UnroutedScreensTest extends AppTestBase {
         new SessionManager(RuntimeEnvironment.getApplication()).setAccountPhone(PHONE);
         ActivityLupaPin screen = Robolectric.buildActivity(ActivityLupaPin.class).setup().get();
         ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
-        // as the city and date pickers write them
-        ((TextView) screen.findViewById(R.id.tvKotaKelahiran)).setText("3171");
+        // the birth-city picker lists the stand-in's cities and writes the id of the one tapped
+        tap(screen.findViewById(R.id.tvKotaKelahiran));
+        settle(800);
+        RecyclerView cities = lastDialog(screen).requireView().findViewById(R.id.recycler_view_search);
+        tap(row(cities, 0).findViewById(R.id.tx_address_alamat));
+        assertEquals("3171", text(screen.getWindow().getDecorView(), R.id.tvKotaKelahiran));
+        // as the date picker writes it
         ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
-        screen.findViewById(R.id.btnlanjut).performClick();
+        tap(screen.findViewById(R.id.btnlanjut));
         settle(800);
         typePin(screen, "246810");
         settle(300);
@@ -125,12 +139,12 @@ public class UnroutedScreensTest extends AppTestBase {
         ((EditText) screen.findViewById(R.id.etNamaIbuKandung)).setText("Sri Wahyuni");
         ((TextView) screen.findViewById(R.id.tvKotaKelahiran)).setText("Kota Jakarta Selatan");
         ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
-        screen.findViewById(R.id.btnlanjut).performClick();
+        tap(screen.findViewById(R.id.btnlanjut));
         settle(800);
         View done = lastDialog(screen).requireView();
         assertEquals("Permintaan anda telah kami terima dan akan segera diproses",
                 ((TextView) done.findViewById(R.id.tvMessage)).getText().toString());
-        done.findViewById(R.id.btnLanjut).performClick();
+        tap(done.findViewById(R.id.btnLanjut));
         assertTrue(screen.isFinishing());
     }
 
@@ -151,7 +165,7 @@ public class UnroutedScreensTest extends AppTestBase {
         ((TextView) screen.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
         takePhoto(screen, R.id.ivOpenCameraKTP);
         takePhoto(screen, R.id.ivOpenCameraSelfie);
-        screen.findViewById(R.id.btnlanjut).performClick();
+        tap(screen.findViewById(R.id.btnlanjut));
         settle(2000);
 
         View done = lastDialog(screen).requireView();
@@ -164,7 +178,7 @@ public class UnroutedScreensTest extends AppTestBase {
         assertEquals(uploads.get(0).getAsJsonObject().get("url").getAsString(), request.get("url_ktp").getAsString());
         assertEquals(uploads.get(1).getAsJsonObject().get("url").getAsString(), request.get("url_selfie").getAsString());
         assertTrue(Base64.getDecoder().decode(uploads.get(1).getAsJsonObject().get("photo").getAsString()).length > 0);
-        done.findViewById(R.id.btnLanjut).performClick();
+        tap(done.findViewById(R.id.btnLanjut));
         assertTrue(screen.isFinishing());
     }
 
@@ -173,7 +187,7 @@ public class UnroutedScreensTest extends AppTestBase {
         login();
         ActivityPencairan pencairan = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
         settle(800);
-        pencairan.findViewById(R.id.btnOk).performClick();
+        tap(pencairan.findViewById(R.id.btnOk));
         settle(300);
         typePin(pencairan, "999999");
         settle(1000);
@@ -184,10 +198,33 @@ public class UnroutedScreensTest extends AppTestBase {
         ((EditText) lupaPin.findViewById(R.id.etNamaIbuKandung)).setText("Siti Aminah");
         ((TextView) lupaPin.findViewById(R.id.tvKotaKelahiran)).setText("3171");
         ((TextView) lupaPin.findViewById(R.id.tvTanggalLahir)).setText("17/8/1985");
-        lupaPin.findViewById(R.id.btnlanjut).performClick();
+        tap(lupaPin.findViewById(R.id.btnlanjut));
         settle(800);
         assertEquals("Data yang anda masukkan tidak sesuai", alertMessage());
         assertEquals("123456", backend.account(PHONE).get("pin").getAsString());
+    }
+
+    @Test
+    public void showMapHandsBackTheLocationItCentresOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(
+                Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        LocationManager locations = (LocationManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        ActivityShowMap screen = Robolectric.buildActivity(ActivityShowMap.class).setup().get();
+        Location fix = new Location(LocationManager.GPS_PROVIDER);
+        fix.setLatitude(-6.2088);
+        fix.setLongitude(106.8456);
+        shadowOf(locations).simulateLocation(fix);
+        settle(300);
+
+        MapView map = screen.findViewById(R.id.mapView);
+        assertEquals(-6.2088, map.getMapCenter().getLatitude(), 1e-4);
+        assertEquals(106.8456, map.getMapCenter().getLongitude(), 1e-4);
+        tap(screen.findViewById(R.id.btnLanjut));
+        assertEquals(8, shadowOf(screen).getResultCode());
+        assertEquals("-6.2088", shadowOf(screen).getResultIntent().getStringExtra("latitude"));
+        assertEquals("106.8456", shadowOf(screen).getResultIntent().getStringExtra("longitude"));
     }
 
     private static String alertMessage() {
@@ -196,7 +233,7 @@ public class UnroutedScreensTest extends AppTestBase {
 
     /** Plays the camera app: writes a picture into the file the screen handed it and answers RESULT_OK. */
     private static void takePhoto(Activity screen, int button) throws Exception {
-        screen.findViewById(button).performClick();
+        tap(screen.findViewById(button));
         ShadowActivity.IntentForResult shot = shadowOf(screen).getNextStartedActivityForResult();
         Uri output = shot.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
         File file = new File(screen.getExternalFilesDir(Environment.DIRECTORY_PICTURES), output.getLastPathSegment());
