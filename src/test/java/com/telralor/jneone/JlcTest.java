@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.widget.Spinner;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -17,6 +18,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.home.jne.jlc.cardjlc.ActivityCardJLC;
 import com.telralor.jneone.main.home.jne.jlc.cardjlc.ActivityCardZoomJLC;
 import com.telralor.jneone.main.home.jne.jlc.check_jlc.ActivityCheckJLC;
@@ -24,6 +26,7 @@ import com.telralor.jneone.main.home.jne.jlc.check_jlc.ActivityValidasiAkunJLC;
 import com.telralor.jneone.main.home.jne.jlc.faqjlc.ActivityDetailFaqJLC;
 import com.telralor.jneone.main.home.jne.jlc.faqjlc.ActivityFaqJLC;
 import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivityDetailHadiahJLC;
+import com.telralor.jneone.main.home.jne.jlc.hadiahjlc.ActivityKatalogHadiah;
 import com.telralor.jneone.main.home.jne.jlc.history_hadiahjlc.ActivityDetailHistoryJLC;
 import com.telralor.jneone.main.home.jne.jlc.history_poinjlc.ActivityHistoryExchangePoin;
 import com.telralor.jneone.main.home.jne.jlc.history_poinjlc.ActivityHistoryPoin;
@@ -99,19 +102,19 @@ public class JlcTest extends AppTestBase {
         SessionManager session = login(SITI, "654321", "other-device-7f21", "");
         ActivityCheckJLC check = Robolectric.buildActivity(ActivityCheckJLC.class).setup().get();
         settle(200);
-        dialog().findViewById(R.id.btn_sudah).performClick();
+        tap(dialog().findViewById(R.id.btn_sudah));
         ActivityValidasiAkunJLC validasi = next(check, ActivityValidasiAkunJLC.class);
 
         TextView id = validasi.findViewById(R.id.edt_id);
         id.setText("JLC9999999");
-        validasi.findViewById(R.id.btnSubmit).performClick();
+        tap(validasi.findViewById(R.id.btnSubmit));
         settle(1000);
         assertEquals("Maaf Kamu belum terdaftar\nsebagai member JLC.",
                 ((TextView) dialog().findViewById(R.id.title)).getText().toString());
-        dialog().findViewById(R.id.btn_close).performClick();
+        tap(dialog().findViewById(R.id.btn_close));
 
         id.setText("JLC0005678");
-        validasi.findViewById(R.id.btnSubmit).performClick();
+        tap(validasi.findViewById(R.id.btnSubmit));
         settle(1000);
         String otp = backend.lastMessageTo(SITI).replaceAll("\\D", "");
         tapKeys((DialogFragment) validasi.getSupportFragmentManager().findFragmentByTag("verifikasi_otp"), otp);
@@ -120,7 +123,7 @@ public class JlcTest extends AppTestBase {
         assertEquals("JLC0005678", backend.account(SITI).get("idMemberJLC").getAsString());
         assertEquals("JLC0005678", session.getIdMemberJLC());
 
-        dialog().findViewById(R.id.btn_selesai).performClick();
+        tap(dialog().findViewById(R.id.btn_selesai));
         ActivityHomeJLC home = next(validasi, ActivityHomeJLC.class);
         settle(1000);
         assertEquals("11", session.getStatusMemberJlc());
@@ -139,17 +142,17 @@ public class JlcTest extends AppTestBase {
         RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
         assertEquals(2, rewards.getAdapter().getItemCount());
 
-        row(rewards, 0).findViewById(R.id.cvImage).performClick();
+        tap(row(rewards, 0).findViewById(R.id.cvImage));
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
         assertEquals("Voucher Belanja 50rb", ((TextView) detail.findViewById(R.id.name)).getText().toString());
-        detail.findViewById(R.id.btnTukarHadiah).performClick();
+        tap(detail.findViewById(R.id.btnTukarHadiah));
         settle(1000);
-        dialog().findViewById(R.id.btnYa).performClick();
+        tap(dialog().findViewById(R.id.btnYa));
         settle(1000);
         assertEquals(2, backend.data().getAsJsonObject("jlc").getAsJsonArray("rewards").get(0).getAsJsonObject()
                 .get("stock").getAsInt());
 
-        dialog().findViewById(R.id.imgClose).performClick();
+        tap(dialog().findViewById(R.id.imgClose));
         ActivityHomeJLC again = next(detail, ActivityHomeJLC.class);
         settle(1500);
         assertEquals("70", ((TextView) again.findViewById(R.id.txtSisaPoin)).getText().toString());
@@ -160,10 +163,10 @@ public class JlcTest extends AppTestBase {
         SessionManager session = login(SITI, "654321", "other-device-7f21", "");
         ActivityCheckJLC check = Robolectric.buildActivity(ActivityCheckJLC.class).setup().get();
         settle(200);
-        dialog().findViewById(R.id.btn_belum).performClick();
+        tap(dialog().findViewById(R.id.btn_belum));
         ActivityUpdateLocationJLC regis = next(check, ActivityUpdateLocationJLC.class);
 
-        regis.findViewById(R.id.edt_location).performClick();
+        tap(regis.findViewById(R.id.edt_location));
         settle(300);
         DialogFragment branches = (DialogFragment) regis.getSupportFragmentManager().getFragments()
                 .get(regis.getSupportFragmentManager().getFragments().size() - 1);
@@ -174,12 +177,12 @@ public class JlcTest extends AppTestBase {
         row(list, 0).performClick();
         settle(200);
         ((android.widget.CheckBox) regis.findViewById(R.id.checkbox)).setChecked(true);
-        regis.findViewById(R.id.btnSubmit).performClick();
+        tap(regis.findViewById(R.id.btnSubmit));
         settle(1000);
         String id = backend.account(SITI).get("idMemberJLC").getAsString();
         assertTrue(id.startsWith("JLC"));
         assertEquals(id, session.getIdMemberJLC());
-        dialog().findViewById(R.id.btn_selesai).performClick();
+        tap(dialog().findViewById(R.id.btn_selesai));
         next(regis, ActivityCheckJLC.class);
 
         // the expired membership: a redeem attempt offers the renewal
@@ -188,17 +191,23 @@ public class JlcTest extends AppTestBase {
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
         RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
-        row(rewards, 0).findViewById(R.id.cvImage).performClick();
+        tap(row(rewards, 0).findViewById(R.id.cvImage));
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
-        detail.findViewById(R.id.btnTukarHadiah).performClick();
+        tap(detail.findViewById(R.id.btnTukarHadiah));
         settle(1000);
-        dialog().findViewById(R.id.btnOk).performClick();
+        tap(dialog().findViewById(R.id.btnOk));
         ActivityActivatedJLC renew = next(detail, ActivityActivatedJLC.class);
-        renew.findViewById(R.id.btnSubmit).performClick();
+        tap(renew.findViewById(R.id.btnSubmit));
         settle(1000);
         assertEquals(LocalDate.now().plusYears(1).toString(),
                 backend.data().getAsJsonObject("jlc").getAsJsonArray("members").get(1).getAsJsonObject()
                         .get("expired_date").getAsString());
+    }
+
+    /** The stepper's next page slides in over frames that Robolectric does not draw: runs its scroll to the end. */
+    private static void pageIn(StepperLayout stepper) {
+        settle(700);
+        stepper.getChildAt(0).computeScroll();
     }
 
     private static String text(Activity screen, int id) {
@@ -221,7 +230,7 @@ public class JlcTest extends AppTestBase {
         login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1000);
-        home.findViewById(R.id.lay_card_jlc).performClick();
+        tap(home.findViewById(R.id.lay_card_jlc));
         ActivityCardJLC card = next(home, ActivityCardJLC.class);
         settle(1000);
         assertEquals("Budi Santoso", text(card, R.id.name));
@@ -229,7 +238,7 @@ public class JlcTest extends AppTestBase {
         assertEquals("Berlaku hingga 2030-12-31", text(card, R.id.exp_date));
         assertEquals(View.GONE, card.findViewById(R.id.lay_perbarui).getVisibility());
 
-        card.findViewById(R.id.lay_zoom).performClick();
+        tap(card.findViewById(R.id.lay_zoom));
         ActivityCardZoomJLC zoom = next(card, ActivityCardZoomJLC.class);
         settle(1000);
         assertEquals("JLC0001234", ((VerticalTextView) zoom.findViewById(R.id.member_id)).getText().toString());
@@ -243,14 +252,14 @@ public class JlcTest extends AppTestBase {
         ActivityCardJLC card = Robolectric.buildActivity(ActivityCardJLC.class).setup().get();
         settle(1000);
         assertEquals(View.VISIBLE, card.findViewById(R.id.lay_perbarui).getVisibility());
-        card.findViewById(R.id.lay_perbarui).performClick();
+        tap(card.findViewById(R.id.lay_perbarui));
         next(card, ActivityActivatedJLC.class);
 
         member(0).addProperty("expired_date", "2025-06-30");
         card = Robolectric.buildActivity(ActivityCardJLC.class).setup().get();
         settle(1000);
         assertEquals(View.GONE, card.findViewById(R.id.lay_perbarui).getVisibility());
-        dialog().findViewById(R.id.btnOk).performClick();
+        tap(dialog().findViewById(R.id.btnOk));
         next(card, ActivityActivatedJLC.class);
     }
 
@@ -259,7 +268,7 @@ public class JlcTest extends AppTestBase {
         login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
-        home.findViewById(R.id.img_history).performClick();
+        tap(home.findViewById(R.id.img_history));
         ActivityHistoryPoin history = next(home, ActivityHistoryPoin.class);
         settle(1000);
         assertEquals("170.0", text(history, R.id.txt_sisa_poin));
@@ -269,7 +278,7 @@ public class JlcTest extends AppTestBase {
                 .requireView().findViewById(R.id.recycleView);
         assertEquals(2, received.getAdapter().getItemCount());
 
-        ((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).select();
+        tap(((TabLayout) history.findViewById(R.id.tabLayout)).getTabAt(1).view);
         assertEquals(1, ((ViewPager) history.findViewById(R.id.viewPager)).getCurrentItem());
         RecyclerView used = fragment(history.getSupportFragmentManager(), PointUsedFragment.class)
                 .requireView().findViewById(R.id.recycleView);
@@ -281,19 +290,19 @@ public class JlcTest extends AppTestBase {
         login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1000);
-        home.findViewById(R.id.lay_history_point).performClick();
+        tap(home.findViewById(R.id.lay_history_point));
         ActivityHistoryExchangePoin list = next(home, ActivityHistoryExchangePoin.class);
         settle(1000);
         RecyclerView rows = list.findViewById(R.id.reclist);
         assertEquals(1, rows.getAdapter().getItemCount());
-        row(rows, 0).findViewById(R.id.cvImage).performClick();
+        tap(row(rows, 0).findViewById(R.id.cvImage));
 
         ActivityDetailHistoryJLC detail = next(list, ActivityDetailHistoryJLC.class);
         assertEquals("Payung JNE", text(detail, R.id.name));
         assertEquals("No. Connote : CGK0123456791", text(detail, R.id.noConnote));
         assertEquals("Jakarta - JNE Jakarta Pusat", text(detail, R.id.tvLoc));
         assertEquals(2, ((RecyclerView) detail.findViewById(R.id.list)).getAdapter().getItemCount());
-        detail.findViewById(R.id.btnCekResi).performClick();
+        tap(detail.findViewById(R.id.btnCekResi));
         shadowOf(android.os.Looper.getMainLooper()).idle();
         assertEquals("CGK0123456791", shadowOf(detail).getNextStartedActivity().getStringExtra("keyResi"));
     }
@@ -303,14 +312,26 @@ public class JlcTest extends AppTestBase {
         login();
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1000);
-        home.findViewById(R.id.lay_card_faq).performClick();
+        tap(home.findViewById(R.id.lay_card_faq));
         ActivityFaqJLC faq = next(home, ActivityFaqJLC.class);
         settle(1000);
         RecyclerView rows = faq.findViewById(R.id.reclist);
         assertEquals(2, rows.getAdapter().getItemCount());
-        row(rows, 1).findViewById(R.id.lay_main).performClick();
+        tap(row(rows, 1).findViewById(R.id.lay_main));
         ActivityDetailFaqJLC detail = next(faq, ActivityDetailFaqJLC.class);
         assertEquals("Bagaimana cara menukar poin JLC?", text(detail, R.id.txtQuestion));
+    }
+
+    @Test
+    public void emptyRewardCategoryShowsANoticeWhoseCloseLeavesForTheMainScreen() throws Exception {
+        login();
+        ActivityKatalogHadiah katalog = Robolectric.buildActivity(ActivityKatalogHadiah.class).setup().get();
+        settle(1000);
+        ((Spinner) katalog.findViewById(R.id.sp_category)).setSelection(2); // "Voucher": the seed has none
+        settle(1000);
+        tap(dialog().findViewById(R.id.btnCloseMaintenance));
+        assertEquals(RupiMainActivity.class.getName(), shadowOf(katalog).getNextStartedActivity().getComponent().getClassName());
+        assertTrue(katalog.isFinishing());
     }
 
     @Test
@@ -319,16 +340,16 @@ public class JlcTest extends AppTestBase {
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
         assertEquals(View.VISIBLE, home.findViewById(R.id.rl_testi).getVisibility());
-        home.findViewById(R.id.btn_testi).performClick();
+        tap(home.findViewById(R.id.btn_testi));
         ActivityInputTestimoni input = next(home, ActivityInputTestimoni.class);
         assertEquals("Siti Rahma", text(input, R.id.edt_nama));
         ((TextView) input.findViewById(R.id.edt_testimoni)).setText("Hadiahnya menarik");
-        input.findViewById(R.id.btnSubmit).performClick();
+        tap(input.findViewById(R.id.btnSubmit));
         settle(1000);
         assertEquals("Terima kasih atas testimoni anda", ((TextView) dialog().findViewById(R.id.message)).getText().toString());
         assertEquals("Hadiahnya menarik", member(1).get("testimoni").getAsString());
 
-        dialog().findViewById(R.id.imgClose).performClick();
+        tap(dialog().findViewById(R.id.imgClose));
         ActivityHomeJLC again = next(input, ActivityHomeJLC.class);
         settle(1500);
         assertEquals(View.GONE, again.findViewById(R.id.rl_testi).getVisibility());
@@ -340,11 +361,11 @@ public class JlcTest extends AppTestBase {
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
         RecyclerView rewards = home.findViewById(R.id.recList_Hadiah);
-        row(rewards, 0).findViewById(R.id.cvImage).performClick();
+        tap(row(rewards, 0).findViewById(R.id.cvImage));
         ActivityDetailHadiahJLC detail = next(home, ActivityDetailHadiahJLC.class);
-        detail.findViewById(R.id.btnTukarHadiah).performClick();
+        tap(detail.findViewById(R.id.btnTukarHadiah));
         settle(1000);
-        dialog().findViewById(R.id.btnYa).performClick();
+        tap(dialog().findViewById(R.id.btnYa));
         settle(1000);
         assertEquals("Poin anda tidak mencukupi", ((TextView) dialog().findViewById(R.id.message)).getText().toString());
         assertEquals(3, backend.data().getAsJsonObject("jlc").getAsJsonArray("rewards").get(0).getAsJsonObject()
@@ -358,7 +379,7 @@ public class JlcTest extends AppTestBase {
         ActivityHomeJLC home = Robolectric.buildActivity(ActivityHomeJLC.class).setup().get();
         settle(1500);
         assertEquals(View.VISIBLE, home.findViewById(R.id.rl_profil).getVisibility());
-        home.findViewById(R.id.btn_profil).performClick();
+        tap(home.findViewById(R.id.btn_profil));
         ActivityFormJLC form = next(home, ActivityFormJLC.class);
         StepperLayout stepper = form.findViewById(R.id.stepperForm);
 
@@ -367,33 +388,35 @@ public class JlcTest extends AppTestBase {
         ((TextView) pribadi.findViewById(R.id.edt_noktp)).setText("3171234567890001");
         ((TextView) pribadi.findViewById(R.id.edt_nama_panggilan)).setText("Budi");
         ((TextView) pribadi.findViewById(R.id.edt_tgllahir)).setText("08-17-1985"); // as the date picker writes it
-        pribadi.findViewById(R.id.btnSubmit).performClick();
+        tap(pribadi.findViewById(R.id.btnSubmit));
         assertEquals(1, stepper.getCurrentStepPosition());
+        pageIn(stepper);
 
         FragmentDataTukarHadiah tukar = fragment(form.getSupportFragmentManager(), FragmentDataTukarHadiah.class);
-        tukar.requireView().findViewById(R.id.edt_location).performClick();
+        tap(tukar.requireView().findViewById(R.id.edt_location));
         settle(300);
         View branches = fragment(tukar.getChildFragmentManager(), DialogFragment.class).requireView();
         ((androidx.appcompat.widget.SearchView) branches.findViewById(R.id.search_view)).setQuery("Jakarta", true);
         settle(1500);
         row(branches.findViewById(R.id.recycle_view), 0).performClick();
         settle(200);
-        tukar.requireView().findViewById(R.id.btnSubmit).performClick();
+        tap(tukar.requireView().findViewById(R.id.btnSubmit));
         assertEquals(2, stepper.getCurrentStepPosition());
+        pageIn(stepper);
 
         FragmentDataPengiriman kirim = fragment(form.getSupportFragmentManager(), FragmentDataPengiriman.class);
         View alamat = kirim.requireView();
         ((TextView) alamat.findViewById(R.id.edt_telp_rumah)).setText("0215550123");
         ((TextView) alamat.findViewById(R.id.edt_alamat)).setText("Jl. Merdeka 1");
         ((TextView) alamat.findViewById(R.id.edt_kode_pos)).setText("10110");
-        alamat.findViewById(R.id.edt_kota_asal).performClick();
+        tap(alamat.findViewById(R.id.edt_kota_asal));
         settle(1000);
         View cities = fragment(kirim.getChildFragmentManager(), DialogCityCode.class).requireView();
         ((androidx.appcompat.widget.SearchView) cities.findViewById(R.id.search_view)).setQuery("band", false);
         row(cities.findViewById(R.id.recycle_view), 0).performClick();
         settle(200);
         assertEquals("BANDUNG", ((TextView) alamat.findViewById(R.id.edt_kota_asal)).getText().toString());
-        alamat.findViewById(R.id.btnSubmit).performClick();
+        tap(alamat.findViewById(R.id.btnSubmit));
         settle(1000);
 
         assertTrue(((TextView) dialog().findViewById(R.id.message)).getText().toString().startsWith("Kamu berhasil mengirimkan data"));
