@@ -174,7 +174,7 @@ public class JlcTest extends AppTestBase {
                 .setQuery("Bandung", true);
         settle(1500);
         RecyclerView list = branches.requireView().findViewById(R.id.recycle_view);
-        row(list, 0).performClick();
+        tapRow(list, 0);
         settle(200);
         ((android.widget.CheckBox) regis.findViewById(R.id.checkbox)).setChecked(true);
         tap(regis.findViewById(R.id.btnSubmit));
@@ -329,7 +329,7 @@ public class JlcTest extends AppTestBase {
         settle(1000);
         ((Spinner) katalog.findViewById(R.id.sp_category)).setSelection(2); // "Voucher": the seed has none
         settle(1000);
-        tap(dialog().findViewById(R.id.btnCloseMaintenance));
+        tap(dialog().findViewById(R.id.btnClose));
         assertEquals(RupiMainActivity.class.getName(), shadowOf(katalog).getNextStartedActivity().getComponent().getClassName());
         assertTrue(katalog.isFinishing());
     }
@@ -398,7 +398,7 @@ public class JlcTest extends AppTestBase {
         View branches = fragment(tukar.getChildFragmentManager(), DialogFragment.class).requireView();
         ((androidx.appcompat.widget.SearchView) branches.findViewById(R.id.search_view)).setQuery("Jakarta", true);
         settle(1500);
-        row(branches.findViewById(R.id.recycle_view), 0).performClick();
+        tapRow(branches.findViewById(R.id.recycle_view), 0);
         settle(200);
         tap(tukar.requireView().findViewById(R.id.btnSubmit));
         assertEquals(2, stepper.getCurrentStepPosition());
@@ -413,7 +413,7 @@ public class JlcTest extends AppTestBase {
         settle(1000);
         View cities = fragment(kirim.getChildFragmentManager(), DialogCityCode.class).requireView();
         ((androidx.appcompat.widget.SearchView) cities.findViewById(R.id.search_view)).setQuery("band", false);
-        row(cities.findViewById(R.id.recycle_view), 0).performClick();
+        tapRow(cities.findViewById(R.id.recycle_view), 0);
         settle(200);
         assertEquals("BANDUNG", ((TextView) alamat.findViewById(R.id.edt_kota_asal)).getText().toString());
         tap(alamat.findViewById(R.id.btnSubmit));

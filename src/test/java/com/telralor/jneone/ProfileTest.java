@@ -71,7 +71,7 @@ public class ProfileTest extends AppTestBase {
         settle(1500);
         RecyclerView list = branches.requireView().findViewById(R.id.recycle_view);
         assertEquals(1, list.getAdapter().getItemCount());
-        row(list, 0).performClick();
+        tapRow(list, 0);
         settle(200);
         assertEquals("JNE Bandung", text(edit, R.id.edt_location));
         assertTrue(edit.findViewById(R.id.btnSubmit).isEnabled());

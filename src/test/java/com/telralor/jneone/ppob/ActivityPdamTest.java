@@ -33,7 +33,7 @@ public class ActivityPdamTest extends BillTestBase {
         ((SearchView) regions.getView().findViewById(R.id.search_view)).setQuery("bandung", false);
         settle(1000);
         assertEquals(1, list.getAdapter().getItemCount());
-        list.getLayoutManager().findViewByPosition(0).findViewById(R.id.mView).performClick();
+        tap(row(list, 0).findViewById(R.id.mView));
         settle(300);
         assertEquals("PDAM Kota Bandung", ((TextView) a.findViewById(R.id.spProduk)).getText().toString());
 

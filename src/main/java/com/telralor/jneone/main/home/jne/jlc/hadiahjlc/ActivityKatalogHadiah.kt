@@ -175,7 +175,7 @@ class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {
         val alertLayout = LayoutInflater.from(context).inflate(R.layout.layout_jlc_maintenance, null)
         val alertDialog = AlertDialog.Builder(context).setView(alertLayout).show()
 
-        alertLayout.findViewById<Button>(R.id.btnCloseMaintenance).setOnClickListener{
+        alertLayout.findViewById<Button>(R.id.btnClose).setOnClickListener{
             alertDialog.dismiss()
         }
 
