@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 import android.view.View;
 import android.widget.Spinner;
 import android.widget.TextView;
@@ -17,7 +18,6 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.home.jne.jlc.cardjlc.ActivityCardJLC;
 import com.telralor.jneone.main.home.jne.jlc.cardjlc.ActivityCardZoomJLC;
@@ -45,11 +45,6 @@ import com.telralor.jneone.service.session.SessionManager;
 import com.telralor.jneone.utils.view.VerticalTextView;
 import com.stepstone.stepper.StepperLayout;
 
-import java.io.InputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.time.LocalDate;
 
 import org.junit.Test;
@@ -63,27 +58,12 @@ public class JlcTest extends AppTestBase {
     private static final String BUDI = "081234567890";
     private static final String SITI = "081298765432";
 
-    /** Logs the account in at the backend (as the login screen does) and keeps the session as the app does. */
-    private SessionManager login(String phone, String pin, String vcode, String memberId) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(backend.url() + "api/get-login").openConnection();
-        c.setRequestMethod("POST");
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/json");
-        try (OutputStream os = c.getOutputStream()) {
-            os.write(("{\"phone\":\"" + phone + "\",\"password\":\"" + pin + "\",\"vcode\":\"" + vcode + "\"}")
-                    .getBytes(StandardCharsets.UTF_8));
-        }
-        JsonObject data;
-        try (InputStream in = c.getInputStream()) {
-            data = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("data");
-        }
-        SessionManager session = new SessionManager(RuntimeEnvironment.getApplication());
-        session.setAccountToken(data.get("token").getAsString());
-        session.setFullname(data.get("first_name").getAsString());
-        session.setIdMemberJLC(memberId);
-        session.setLogged(true);
-        return session;
+    /** Logs Siti in on the login screen from her own device, the one the backend knows for her. */
+    private SessionManager loginSiti() {
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID,
+                "other-device-7f21");
+        login(SITI, "654321");
+        return new SessionManager(RuntimeEnvironment.getApplication());
     }
 
     private static <T extends Activity> T next(Activity from, Class<T> type) {
@@ -99,7 +79,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void linksMemberIdByOtpThenHomeRoutesExpiredCard() throws Exception {
-        SessionManager session = login(SITI, "654321", "other-device-7f21", "");
+        SessionManager session = loginSiti();
         ActivityCheckJLC check = Robolectric.buildActivity(ActivityCheckJLC.class).setup().get();
         settle(200);
         tap(dialog().findViewById(R.id.btn_sudah));
@@ -160,7 +140,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void registersAtBranchThenRenewsExpiredMembership() throws Exception {
-        SessionManager session = login(SITI, "654321", "other-device-7f21", "");
+        SessionManager session = loginSiti();
         ActivityCheckJLC check = Robolectric.buildActivity(ActivityCheckJLC.class).setup().get();
         settle(200);
         tap(dialog().findViewById(R.id.btn_belum));
@@ -219,10 +199,10 @@ public class JlcTest extends AppTestBase {
     }
 
     /** Siti's expired membership, linked and renewed for a year (as J29 and J30 leave it). */
-    private SessionManager sitiRenewed() throws Exception {
+    private SessionManager sitiRenewed() {
         backend.account(SITI).addProperty("idMemberJLC", "JLC0005678");
         member(1).addProperty("expired_date", LocalDate.now().plusYears(1).toString());
-        return login(SITI, "654321", "other-device-7f21", "JLC0005678");
+        return loginSiti();
     }
 
     @Test
