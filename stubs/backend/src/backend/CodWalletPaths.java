@@ -1,6 +1,7 @@
 // Stand-in backend, My COD wallet paths: a member's wallet (its balance is the account's "balance", its pocket
 // number "8808" + phone), the bank accounts it cashes out to and its transactions ("codWallets", one entry per
-// phone, made on first use); cash-out to one of those bank accounts and transfer to another member's wallet (named
+// phone, made on first use); the member's profile, saved with those bank accounts (at most three, of the banks in
+// "codBanks"); cash-out to one of those bank accounts and transfer to another member's wallet (named
 // by its pocket number or phone): an inquiry checks the password (the account's PIN), the destination and the
 // balance and sends an OTP as a text message; the request with that OTP lowers the balance (a transfer raises the
 // other wallet's) and adds the transactions; the history also lists the member's My COD orders paid from the
@@ -19,6 +20,9 @@ import java.util.List;
 import java.util.Locale;
 
 final class CodWalletPaths {
+
+    /** The profile fields kept on the account besides its name. */
+    private static final String[] PROFILE = {"ktp", "storeName", "dateOfBirth", "gender"};
 
     private CodWalletPaths() {
     }
@@ -137,6 +141,58 @@ final class CodWalletPaths {
             o.addProperty("refNum", ref);
             return o;
         });
+
+        // the member's profile (EditProfileActivity): the account's fields and the wallet's bank accounts, saved together
+        b.path("api/getProfile", r -> {
+            JsonObject acc = r.member();
+            JsonObject p = new JsonObject();
+            p.addProperty("name", acc.get("first_name").getAsString());
+            p.addProperty("email", acc.get("email").getAsString());
+            p.addProperty("phone", acc.get("phone").getAsString());
+            for (String f : PROFILE) p.addProperty(f, acc.has(f) ? acc.get(f).getAsString() : "");
+            p.add("bankAccounts", wallet(b, acc).get("bankAccounts").deepCopy());
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.add("profile", p);
+            return o;
+        });
+
+        b.path("api/updateProfile", r -> {
+            JsonObject acc = r.member();
+            if (r.str("name").isEmpty()) return Backend.answer("01", "Nama wajib diisi");
+            JsonArray banks = new JsonArray();
+            JsonArray sent = r.body.has("bankAccounts") ? r.body.getAsJsonArray("bankAccounts") : new JsonArray();
+            for (JsonElement e : sent) {
+                JsonObject a = e.getAsJsonObject();
+                String name = bankName(b, a.get("destinationBankCode").getAsString());
+                if (name == null || a.get("destinationBankAccount").getAsString().length() < 6
+                        || a.get("destinationCustName").getAsString().trim().isEmpty()) {
+                    return Backend.answer("01", "Rekening bank tidak valid");
+                }
+                a = a.deepCopy();
+                a.addProperty("destinationBankName", name);
+                banks.add(a);
+            }
+            if (banks.size() > 3) return Backend.answer("01", "Paling banyak tiga rekening bank");
+            acc.addProperty("first_name", r.str("name"));
+            for (String f : PROFILE) acc.addProperty(f, r.str(f));
+            wallet(b, acc).add("bankAccounts", banks);
+            return Backend.answer("00", "Profil tersimpan");
+        });
+
+        b.path("api/listBank", r -> {
+            r.member();
+            JsonObject o = Backend.answer("00", "Sukses");
+            o.add("bankList", b.data.get("codBanks").deepCopy());
+            return o;
+        });
+    }
+
+    /** The name of a bank of "codBanks" by its code; null for another code. */
+    private static String bankName(Backend b, String code) {
+        for (JsonElement e : b.data.getAsJsonArray("codBanks")) {
+            if (e.getAsJsonObject().get("bankCode").getAsString().equals(code)) return e.getAsJsonObject().get("bankName").getAsString();
+        }
+        return null;
     }
 
     /** The wallet's virtual-account number. */

@@ -1,6 +1,7 @@
 package com.telralor.jneone.data.source.api;
 
 import com.telralor.jneone.data.model.bean.AdditionalAddress;
+import com.telralor.jneone.data.model.bean.Profile;
 import com.telralor.jneone.data.model.request.AddResiReq;
 import com.telralor.jneone.data.model.request.mp.BalanceReq;
 import com.telralor.jneone.data.model.request.mp.CashOutInqReq;
@@ -15,12 +16,14 @@ import com.telralor.jneone.data.model.response.GetAdditionalAddressResp;
 import com.telralor.jneone.data.model.response.GetCodBuyerResp;
 import com.telralor.jneone.data.model.response.GetCodTariffResp;
 import com.telralor.jneone.data.model.response.GetCurrencyResp;
+import com.telralor.jneone.data.model.response.GetProfileResp;
 import com.telralor.jneone.data.model.response.GetVerResp;
 import com.telralor.jneone.data.model.response.PaylinkOrderHistoryResp;
 import com.telralor.jneone.data.model.response.mp.BalanceResp;
 import com.telralor.jneone.data.model.response.mp.CashOutInqResp;
 import com.telralor.jneone.data.model.response.mp.CashOutResp;
 import com.telralor.jneone.data.model.response.mp.GetMpProfileResp;
+import com.telralor.jneone.data.model.response.mp.ListBankResp;
 import com.telralor.jneone.data.model.response.mp.OrderPaymentInqResp;
 import com.telralor.jneone.data.model.response.mp.OrderPaymentResp;
 import com.telralor.jneone.data.model.response.mp.TransferInqResp;
@@ -107,6 +110,16 @@ public interface ApiService {
     @POST("api/transfer")
     Call<TransferResp> transfer(@Header("access-token") String token,
             @Body TransferReq req);
+
+    // Profile: the wallet's bank accounts are saved with it
+    @POST("api/getProfile")
+    Call<GetProfileResp> getProfile(@Header("access-token") String token);
+
+    @POST("api/updateProfile")
+    Call<GenericResp> updateProfile(@Header("access-token") String token, @Body Profile profile);
+
+    @POST("api/listBank")
+    Call<ListBankResp> getBankList(@Header("access-token") String token);
 
     // Addresses
     @POST("api/getAdditionalAddress")

@@ -27,7 +27,7 @@ import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
 import com.telralor.jneone.data.model.bean.BankAccount;
 import com.telralor.jneone.ui.BaseActivity;
-import com.telralor.jneone.main.profil.informasiProfil.InformasiProfilActivity;
+import com.telralor.jneone.ui.activity.profilemgmt.EditProfileActivity;
 import com.telralor.jneone.ui.custom.MyJneDialog;
 
 import java.util.List;
@@ -170,7 +170,7 @@ public class MyCodWalletCashoutActivity extends BaseActivity {
                     @Override
                     public void onClick(Dialog dialog) {
                         dialog.dismiss();
-                        startActivity(new Intent(MyCodWalletCashoutActivity.this, InformasiProfilActivity.class));
+                        EditProfileActivity.startForBankEdit(MyCodWalletCashoutActivity.this);
                         // Finishing here means that returning from bank editing does not land back
                         // on this screen.
                         finish();

@@ -3,6 +3,7 @@ package com.telralor.jneone.ui.activity.profilemgmt;
 import android.Manifest;
 import android.annotation.SuppressLint;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.graphics.Bitmap;
@@ -277,7 +278,7 @@ public class EditProfileActivity extends BaseActivity {
     }
 
     @Override
-    protected int getLayoutResId() {
+    protected int getLayoutId() {
         return R.layout.a_edit_profile;
     }
 
@@ -342,7 +343,7 @@ public class EditProfileActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         setupToolbar(toolbar);
-        setHomeAsUpEnabled(true);
+        setDisplayHomeAsUp(true);
         setToolbarTitle(getTitle().toString());
 
         // Views are read straight after super.onCreate, so they must already be bound by then.
@@ -405,7 +406,7 @@ public class EditProfileActivity extends BaseActivity {
             if (grantResults.length > 1 && grantResults[0] == PackageManager.PERMISSION_GRANTED && grantResults[1] == PackageManager.PERMISSION_GRANTED){
                 launchCamera();
             }else{
-                MyJneDialog dialog = new MyJneDialog(this)
+                Dialog dialog = new MyJneDialog(this)
                         .setMessage(getString(R.string.access_camera_or_storage_not_permitted))
                         .build();
                 dialog.show();
