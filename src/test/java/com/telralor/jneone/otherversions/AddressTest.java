@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,6 +28,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /** The additional addresses of the account: listed (the first is the primary), added, edited and deleted. */
 public class AddressTest extends AppTestBase {
@@ -51,13 +53,14 @@ public class AddressTest extends AppTestBase {
         return names;
     }
 
-    /** Types into a look-up field and picks the first suggestion the backend gives. */
+    /** Types into a look-up field and taps the first suggestion the backend gives. */
     private static void pick(AutoCompleteTextView field, String typed) {
         field.requestFocus();
         field.setText(typed);
         waitFor(() -> field.isPopupShowing());
-        field.setListSelection(0);
-        field.performCompletion();
+        ListPopupWindow suggestions = ReflectionHelpers.getField(field, "mPopup");
+        tap(suggestions.getListView().getChildAt(0));
+        settle(300);
     }
 
     @Test
@@ -74,7 +77,7 @@ public class AddressTest extends AppTestBase {
                 text(primary, R.id.additional_address_item_content));
         assertEquals("Alamat 1", text(row(rv, 1), R.id.additional_address_item_title));
 
-        row(rv, 1).findViewById(R.id.additional_address_item_delete_btn).performClick();
+        tap(row(rv, 1).findViewById(R.id.additional_address_item_delete_btn));
         waitFor(() -> rv.getAdapter().getItemCount() == 1);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals(List.of("Rumah"), stored());
@@ -84,7 +87,7 @@ public class AddressTest extends AppTestBase {
     public void addsANewAddressWithTheLookUps() throws Exception {
         login();
         AddressListActivity list = openList();
-        list.findViewById(R.id.additional_address_add_new_btn).performClick();
+        tap(list.findViewById(R.id.additional_address_add_new_btn));
         Intent open = shadowOf(list).getNextStartedActivity();
         AddressDetailActivity detail = Robolectric.buildActivity(AddressDetailActivity.class, open).setup().get();
         assertEquals("Tambah Alamat", detail.getSupportActionBar().getTitle().toString());
@@ -98,7 +101,7 @@ public class AddressTest extends AppTestBase {
         assertEquals("Kota Bandung", ((TextView) detail.findViewById(R.id.address_detail_cityt_et)).getText().toString());
         assertEquals("Jawa Barat", ((TextView) detail.findViewById(R.id.address_detail_province_et)).getText().toString());
 
-        detail.findViewById(R.id.address_detail_submit_btn).performClick();
+        tap(detail.findViewById(R.id.address_detail_submit_btn));
         waitFor(detail::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(detail).getResultCode());
         JsonObject added = backend.data().getAsJsonArray("additional_addresses").get(2).getAsJsonObject();
@@ -120,7 +123,7 @@ public class AddressTest extends AppTestBase {
         login();
         AddressListActivity list = openList();
         RecyclerView rv = list.findViewById(R.id.address_list_rv);
-        row(rv, 1).findViewById(R.id.additional_address_item_edit_btn).performClick();
+        tap(row(rv, 1).findViewById(R.id.additional_address_item_edit_btn));
         AddressDetailActivity detail = Robolectric.buildActivity(AddressDetailActivity.class,
                 shadowOf(list).getNextStartedActivity()).setup().get();
         assertEquals("Ubah Alamat", detail.getSupportActionBar().getTitle().toString());
@@ -130,13 +133,13 @@ public class AddressTest extends AppTestBase {
 
         // the server refuses an address without a name: its message shows, the form stays
         name.setText("");
-        detail.findViewById(R.id.address_detail_submit_btn).performClick();
+        tap(detail.findViewById(R.id.address_detail_submit_btn));
         waitFor(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Nama dan alamat wajib diisi", ShadowToast.getTextOfLatestToast());
         assertFalse(detail.isFinishing());
 
         name.setText("Kantor Pusat");
-        detail.findViewById(R.id.address_detail_submit_btn).performClick();
+        tap(detail.findViewById(R.id.address_detail_submit_btn));
         waitFor(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertEquals(List.of("Rumah", "Kantor Pusat"), stored());

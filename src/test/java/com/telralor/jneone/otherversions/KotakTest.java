@@ -93,7 +93,7 @@ public class KotakTest extends AppTestBase {
 
         // retry starts the currency service alone again; this time it succeeds
         backend.reset();
-        retry.performClick();
+        tap(retry);
         assertEquals(View.GONE, retry.getVisibility());
         runStartedService(CurrencyUpdaterService.class);
         waitFor(screen::isFinishing);

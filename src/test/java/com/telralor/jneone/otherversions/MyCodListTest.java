@@ -60,19 +60,13 @@ public class MyCodListTest extends AppTestBase {
         for (int i = 0; i < rv.getAdapter().getItemCount(); i++) {
             View row = row(rv, i);
             if (text(row, R.id.my_cod_list_item_orderid).equals(orderId)) {
-                click(row);
+                tap(row);
                 waitFor(() -> activity.findViewById(R.id.my_cod_payment_detail_order_no) != null
                         && text(activity.getWindow().getDecorView(), R.id.my_cod_payment_detail_order_no).equals(orderId));
                 return;
             }
         }
         throw new AssertionError("no row " + orderId);
-    }
-
-    /** A tap, then the main looper runs: ButterKnife's debounced listeners take the next tap only after that. */
-    private static void click(View view) {
-        view.performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static int shown(Activity activity, int id) {
@@ -99,10 +93,11 @@ public class MyCodListTest extends AppTestBase {
         assertEquals("On Delivery", text(bought, R.id.my_cod_list_item_status_text));
         assertEquals("14", text(bought, R.id.my_cod_list_item_date));
 
-        click(activity.findViewById(R.id.my_cod_list_filter));
+        tap(activity.findViewById(R.id.my_cod_list_filter));
         AlertDialog filter = (AlertDialog) ShadowDialog.getLatestDialog();
-        filter.getListView().performItemClick(null, 1, 1);
-        click(filter.getButton(Dialog.BUTTON_POSITIVE));
+        tap(filter.getListView().getChildAt(1));
+        settle(300);
+        tap(filter.getButton(Dialog.BUTTON_POSITIVE));
         waitFor(() -> rv.getAdapter().getItemCount() == 3);
         assertEquals(3, rv.getAdapter().getItemCount());
         assertEquals("Nama Pembeli", text(row(rv, 0), R.id.my_cod_list_item_role));
@@ -130,35 +125,35 @@ public class MyCodListTest extends AppTestBase {
         assertEquals(View.GONE, shown(activity, R.id.my_cod_order_detail_add_connote_btn));
         assertEquals(View.GONE, shown(activity, R.id.llDeliveredComplaint));
 
-        click(activity.findViewById(R.id.my_cod_order_detail_pay_btn));
+        tap(activity.findViewById(R.id.my_cod_order_detail_pay_btn));
         Intent started = shadowOf(activity).getNextStartedActivity();
         MyCodPaymentActivity pay = Robolectric.buildActivity(MyCodPaymentActivity.class, started).setup().get();
         assertEquals("Order no. COD2612120003", text(pay.getWindow().getDecorView(), R.id.my_cod_payment_detail_order_no));
         EditText password = pay.findViewById(R.id.my_cod_payment_password);
         password.setText("12345");
-        click(pay.findViewById(R.id.my_cod_payment_pay_btn));
+        tap(pay.findViewById(R.id.my_cod_payment_pay_btn));
         assertEquals("Kata sandi minimal 6 karakter", password.getError().toString());
         password.setText("654321");
-        click(pay.findViewById(R.id.my_cod_payment_pay_btn));
+        tap(pay.findViewById(R.id.my_cod_payment_pay_btn));
         waitFor(() -> "Password salah".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Password salah", ShadowToast.getTextOfLatestToast());
 
         password.setText("123456");
-        click(pay.findViewById(R.id.my_cod_payment_pay_btn));
+        tap(pay.findViewById(R.id.my_cod_payment_pay_btn));
         waitFor(() -> backend.lastMessageTo(PHONE) != null);
         settle(300);
         Dialog first = ShadowDialog.getLatestDialog();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61));
         String firstCode = backend.lastMessageTo(PHONE);
-        click(first.findViewById(R.id.wallet_otp_resend_btn));
+        tap(first.findViewById(R.id.wallet_otp_resend_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() != first);
         assertNotEquals(firstCode, backend.lastMessageTo(PHONE));
         Dialog otp = ShadowDialog.getLatestDialog();
         String code = backend.lastMessageTo(PHONE).replaceAll(".*: ", "");
         ((EditText) otp.findViewById(R.id.wallet_otp_input)).setText(code);
-        click(otp.findViewById(R.id.wallet_otp_process_btn));
+        tap(otp.findViewById(R.id.wallet_otp_process_btn));
         waitFor(() -> ShadowDialog.getLatestDialog() != otp);
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_generic_positive_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_generic_positive_btn));
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
         assertEquals("P", order("COD2612120003").get("status").getAsString());
@@ -176,19 +171,19 @@ public class MyCodListTest extends AppTestBase {
         assertEquals(View.GONE, shown(activity, R.id.my_cod_order_detail_pay_btn));
         assertEquals(View.VISIBLE, shown(activity, R.id.my_cod_order_detail_add_connote_btn));
 
-        click(activity.findViewById(R.id.my_cod_order_detail_add_connote_btn));
+        tap(activity.findViewById(R.id.my_cod_order_detail_add_connote_btn));
         Dialog input = ShadowDialog.getLatestDialog();
         EditText connote = input.findViewById(R.id.etConnote);
         connote.setText("cgk01234");
-        click(input.findViewById(R.id.bSubmit));
+        tap(input.findViewById(R.id.bSubmit));
         assertEquals("Nomor resi wajib diisi sesuai kiriman", ShadowToast.getTextOfLatestToast());
-        click(input.findViewById(R.id.bScan));
+        tap(input.findViewById(R.id.bScan));
         Intent scan = shadowOf(activity).getNextStartedActivity();
         assertEquals(ActivityScanner.class.getName(), scan.getComponent().getClassName());
         shadowOf(activity).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("keyResi", "cgk0987654321098"));
         Dialog scanned = ShadowDialog.getLatestDialog();
         assertEquals("CGK0987654321098", ((EditText) scanned.findViewById(R.id.etConnote)).getText().toString());
-        click(scanned.findViewById(R.id.bSubmit));
+        tap(scanned.findViewById(R.id.bSubmit));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("CGK0987654321098", order("COD2612100002").get("resi").getAsString());
@@ -202,13 +197,13 @@ public class MyCodListTest extends AppTestBase {
         assertEquals("CGK0123456789012", text(activity.getWindow().getDecorView(), R.id.my_cod_order_detail_shipment_connote));
         assertEquals(View.VISIBLE, shown(activity, R.id.llDeliveredComplaint));
 
-        click(activity.findViewById(R.id.my_cod_order_detail_received_btn));
+        tap(activity.findViewById(R.id.my_cod_order_detail_received_btn));
         Dialog rating = ShadowDialog.getLatestDialog();
         assertEquals("Siti Rahma", text(rating.getWindow().getDecorView(), R.id.tvStoreName));
         ((RatingBar) rating.findViewById(R.id.rb)).setRating(4);
         assertEquals("Good Service", text(rating.getWindow().getDecorView(), R.id.tvRating));
         ((EditText) rating.findViewById(R.id.etComment)).setText("Cepat sampai");
-        click(rating.findViewById(R.id.bConfirm));
+        tap(rating.findViewById(R.id.bConfirm));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         JsonObject order = order("COD2612140004");
@@ -221,8 +216,8 @@ public class MyCodListTest extends AppTestBase {
     public void buyerReportsAShipmentNotDelivered() throws Exception {
         MyCodActivity activity = openList();
         openOrder(activity, "COD2612140004");
-        click(activity.findViewById(R.id.my_cod_order_detail_not_received_btn));
-        click(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_generic_negative_btn));
+        tap(activity.findViewById(R.id.my_cod_order_detail_not_received_btn));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.dialog_generic_negative_btn));
         waitFor(activity::isFinishing);
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
         assertEquals("C", order("COD2612140004").get("status").getAsString());

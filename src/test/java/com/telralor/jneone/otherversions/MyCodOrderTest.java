@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
 import android.widget.EditText;
+import android.widget.ListPopupWindow;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -32,6 +33,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * My COD: the intro hands over to the list; an order made in the form, for a known and a new buyer (goods rows, fares,
@@ -59,14 +61,14 @@ public class MyCodOrderTest extends AppTestBase {
         settle(300);
     }
 
-    /** Types into a suggestion field and picks the first suggestion. */
+    /** Types into a suggestion field and taps the first suggestion. */
     private static void choose(View form, int id, String text) {
         AutoCompleteTextView field = form.findViewById(id);
         field.requestFocus();
         field.setText(text);
         waitFor(() -> field.isPopupShowing());
-        field.setListSelection(0);
-        field.performCompletion();
+        ListPopupWindow suggestions = ReflectionHelpers.getField(field, "mPopup");
+        tap(suggestions.getListView().getChildAt(0));
         settle(300);
     }
 
@@ -83,8 +85,8 @@ public class MyCodOrderTest extends AppTestBase {
     public void introHandsOverToTheListOnce() throws Exception {
         login();
         MyCodActivity activity = open();
-        fragment(activity.getSupportFragmentManager(), MyCodIntroFragment.class).requireView()
-                .findViewById(R.id.my_cod_intro_start_btn).performClick();
+        tap(fragment(activity.getSupportFragmentManager(), MyCodIntroFragment.class).requireView()
+                .findViewById(R.id.my_cod_intro_start_btn));
         settle(500);
         fragment(activity.getSupportFragmentManager(), MyCodListFragment.class);
         assertTrue(LocalDatabase.getBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED));
@@ -105,7 +107,7 @@ public class MyCodOrderTest extends AppTestBase {
 
         type(form, R.id.create_new_order_name_et, "Kaos");
         type(form, R.id.create_new_order_buyer_phone_et, "6281355556666");
-        form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
+        tap(form.findViewById(R.id.create_new_order_buyer_phone_state_btn));
         settle(1000);
         assertEquals("081355556666", text(form, R.id.create_new_order_buyer_phone_et));
         assertEquals(View.VISIBLE, form.findViewById(R.id.create_new_order_buyer_address_layout).getVisibility());
@@ -120,14 +122,14 @@ public class MyCodOrderTest extends AppTestBase {
         assertEquals("Rp. 150.000", text(form, R.id.create_new_order_total_good_price_text));
         // a row is added only below valid goods; an empty one is refused, and removed again
         ViewGroup rows = form.findViewById(R.id.create_new_order_goods_layout);
-        rows.getChildAt(0).findViewById(R.id.create_new_order_add_goods_btn).performClick();
+        tap(rows.getChildAt(0).findViewById(R.id.create_new_order_add_goods_btn));
         settle(300);
-        rows.getChildAt(1).findViewById(R.id.create_new_order_add_goods_btn).performClick();
+        tap(rows.getChildAt(1).findViewById(R.id.create_new_order_add_goods_btn));
         settle(300);
         assertEquals(2, rows.getChildCount());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_required_field),
                 ((EditText) rows.getChildAt(1).findViewById(R.id.create_new_order_goods_name_et)).getError().toString());
-        rows.getChildAt(1).findViewById(R.id.create_new_order_delete_btn).performClick();
+        tap(rows.getChildAt(1).findViewById(R.id.create_new_order_delete_btn));
         settle(1000);
         assertEquals(1, rows.getChildCount());
         // OKE Jakarta-Bandung, 12,000 a kg for 2 kg
@@ -135,7 +137,7 @@ public class MyCodOrderTest extends AppTestBase {
         assertEquals("Rp. 174.000", text(form, R.id.create_new_order_total_price_text));
 
         type(form, R.id.create_new_order_other_fee_et, "2000");
-        form.findViewById(R.id.create_my_cod_goods_insurance).performClick();
+        tap(form.findViewById(R.id.create_my_cod_goods_insurance));
         settle(1000);
         // plus 0.2% of 150,000 and 5,000
         assertEquals("Rp. 29.300", text(form, R.id.create_new_order_shipment_fee_tv));
@@ -144,7 +146,7 @@ public class MyCodOrderTest extends AppTestBase {
 
         JsonArray orders = backend.data().getAsJsonArray("cod_orders");
         int before = orders.size();
-        form.findViewById(R.id.create_new_order_submit_btn).performClick();
+        tap(form.findViewById(R.id.create_new_order_submit_btn));
         settle(1000);
         assertEquals(before + 1, orders.size());
         JsonObject order = orders.get(before).getAsJsonObject();
@@ -163,20 +165,20 @@ public class MyCodOrderTest extends AppTestBase {
         MyCodActivity activity = open();
         View form = form(activity);
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CONTACTS);
-        form.findViewById(R.id.create_new_order_pick_contact_btn).performClick();
+        tap(form.findViewById(R.id.create_new_order_pick_contact_btn));
         assertEquals(Intent.ACTION_PICK, shadowOf(activity).getNextStartedActivityForResult().intent.getAction());
         settle(300);
-        form.findViewById(R.id.create_new_order_seller_pick_address_btn).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getListView().performItemClick(null, 1, 1);
+        tap(form.findViewById(R.id.create_new_order_seller_pick_address_btn));
+        tap(ShadowAlertDialog.getLatestAlertDialog().getListView().getChildAt(1));
         settle(300);
         assertEquals("Jl. Medan Merdeka Timur 3, Gambir, Kota Jakarta Pusat", text(form, R.id.create_new_order_seller_picked_address));
 
-        form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
+        tap(form.findViewById(R.id.create_new_order_buyer_phone_state_btn));
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.error_input_buyer_phone),
                 ((EditText) form.findViewById(R.id.create_new_order_buyer_phone_et)).getError().toString());
 
         type(form, R.id.create_new_order_buyer_phone_et, "089900001111");
-        form.findViewById(R.id.create_new_order_buyer_phone_state_btn).performClick();
+        tap(form.findViewById(R.id.create_new_order_buyer_phone_state_btn));
         settle(1000);
         assertEquals("Pembeli belum pernah memesan", ShadowToast.getTextOfLatestToast());
         assertEquals(View.VISIBLE, form.findViewById(R.id.create_new_order_buyer_address_layout).getVisibility());
@@ -192,7 +194,7 @@ public class MyCodOrderTest extends AppTestBase {
         goods(form, "Buku", "50000", "1", "3");
         // REG Jakarta-Surabaya, 25,000 a kg for 3 kg
         assertEquals("Rp. 75.000", text(form, R.id.create_new_order_shipment_fee_tv));
-        form.findViewById(R.id.create_new_order_submit_btn).performClick();
+        tap(form.findViewById(R.id.create_new_order_submit_btn));
         settle(1000);
         JsonArray orders = backend.data().getAsJsonArray("cod_orders");
         JsonObject order = orders.get(orders.size() - 1).getAsJsonObject();

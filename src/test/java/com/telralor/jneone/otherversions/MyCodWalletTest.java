@@ -14,7 +14,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.PopupMenu;
+import android.widget.ListView;
 import android.widget.Spinner;
 
 import androidx.appcompat.app.AlertDialog;
@@ -26,11 +26,11 @@ import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.data.local.LocalDatabase;
 import com.telralor.jneone.data.local.PrefKey2;
-import com.telralor.jneone.main.profil.informasiProfil.InformasiProfilActivity;
 import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletActivity;
 import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletCashoutActivity;
 import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletTopupActivity;
 import com.telralor.jneone.ui.activity.mycodwallet.MyCodWalletTransferActivity;
+import com.telralor.jneone.ui.activity.profilemgmt.EditProfileActivity;
 import com.telralor.jneone.ui.custom.VaQrcodeDialog;
 
 import org.junit.Test;
@@ -38,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
+import org.robolectric.util.ReflectionHelpers;
 
 /** Issue 15: the My COD wallet: balance, pocket and history; top-up's account and QR code; cash-out and transfer. */
 public class MyCodWalletTest extends AppTestBase {
@@ -71,27 +72,27 @@ public class MyCodWalletTest extends AppTestBase {
         assertEquals("Rp. 200.000", text(row(list, 4), R.id.my_cod_wallet_bound_amount));
         // a row opens on its detail
         View cashout = row(list, 2);
-        cashout.findViewById(R.id.my_cod_wallet_collapsed_layout).performClick();
+        tap(cashout.findViewById(R.id.my_cod_wallet_collapsed_layout));
         settle(1500);
         assertEquals(View.VISIBLE, cashout.findViewById(R.id.my_cod_wallet_expanded_layout).getVisibility());
         assertEquals("CO2612090003", text(cashout, R.id.item_my_cod_wallet_trxno));
 
         // refresh shows what changed since; the profile item goes to the login screen
         backend.account(PHONE).addProperty("balance", 260000);
-        shadowOf(wallet).clickMenuItem(R.id.menu_refresh);
+        tap(wallet.findViewById(R.id.menu_refresh));
         waitFor(() -> "Rp. 260.000".equals(LocalDatabase.getString(PrefKey2.BALANCE)));
         settle(300);
         head = row(list, 0);
         assertEquals("Rp. 260.000", text(head, R.id.my_cod_wallet_balance));
-        shadowOf(wallet).clickMenuItem(R.id.menu_profile);
+        tap(wallet.findViewById(R.id.menu_profile));
         assertEquals(com.telralor.jneone.LoginActivity.class.getName(),
                 shadowOf(wallet).getNextStartedActivity().getComponent().getClassName());
 
-        head.findViewById(R.id.my_cod_wallet_topup_btn).performClick();
+        tap(head.findViewById(R.id.my_cod_wallet_topup_btn));
         MyCodWalletTopupActivity topup = next(wallet, MyCodWalletTopupActivity.class);
         assertEquals("8808081234567890", text(topup.findViewById(android.R.id.content), R.id.tvVa));
 
-        head.findViewById(R.id.my_cod_wallet_qrcode).performClick();
+        tap(head.findViewById(R.id.my_cod_wallet_qrcode));
         VaQrcodeDialog qr = next(wallet, VaQrcodeDialog.class);
         settle(300);
         assertNotNull(((ImageView) qr.findViewById(R.id.ivQrcode)).getDrawable());
@@ -107,7 +108,7 @@ public class MyCodWalletTest extends AppTestBase {
         assertEquals("Belum ada transaksi", text(row(list, 1), R.id.error_msg));
 
         backend.reset();
-        shadowOf(wallet).clickMenuItem(R.id.menu_refresh);
+        tap(wallet.findViewById(R.id.menu_refresh));
         waitFor(() -> list.getAdapter().getItemCount() == 2 && row(list, 1).findViewById(R.id.error_msg) != null);
         assertEquals("Sesi anda telah berakhir, silahkan login kembali", text(row(list, 1), R.id.error_msg));
     }
@@ -118,10 +119,10 @@ public class MyCodWalletTest extends AppTestBase {
         MyCodWalletCashoutActivity cashout = cashout();
         cashout.<EditText>findViewById(R.id.etAmount).setText("50000");
         assertEquals("Rp. 50.000", cashout.<EditText>findViewById(R.id.etAmount).getText().toString());
-        cashout.findViewById(R.id.bCashOut).performClick();
+        tap(cashout.findViewById(R.id.bCashOut));
         password("123456");
         assertEquals("Tarik dana ke BCA - Budi Santoso?", message());
-        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
+        tap(latest().findViewById(R.id.dialog_generic_positive_btn));
         otp(texted());
 
         assertEquals("No. Ref: " + lastTransaction(PHONE).get("transactionNumber").getAsString(), message());
@@ -132,21 +133,39 @@ public class MyCodWalletTest extends AppTestBase {
     }
 
     @Test
-    public void cashOutRefusesWrongPasswordAndSendsToProfileWithoutBankAccount() throws Exception {
+    public void cashOutRefusesWrongPasswordAndWithoutABankAccountAddsOne() throws Exception {
         login();
         MyCodWalletCashoutActivity cashout = cashout();
         cashout.<EditText>findViewById(R.id.etAmount).setText("50000");
-        cashout.findViewById(R.id.bCashOut).performClick();
+        tap(cashout.findViewById(R.id.bCashOut));
         password("000000");
         assertEquals("Password salah", message());
 
+        // no bank account: the profile adds one (issue 23), then the cash-out goes to it
         backend.data().getAsJsonArray("codWallets").get(0).getAsJsonObject().add("bankAccounts", new JsonArray());
         cashout = cashout();
         assertEquals("Belum ada rekening bank terdaftar.", message());
-        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
-        assertEquals(InformasiProfilActivity.class.getName(),
-                shadowOf(cashout).getNextStartedActivity().getComponent().getClassName());
+        tap(latest().findViewById(R.id.dialog_generic_positive_btn));
         assertTrue(cashout.isFinishing());
+        EditProfileActivity profile = next(cashout, EditProfileActivity.class);
+        waitFor(() -> PHONE.equals(text(profile.findViewById(android.R.id.content), R.id.tvPhone)));
+        tap(profile.findViewById(R.id.bAddBank));
+        waitFor(() -> latest().findViewById(R.id.bAdd) != null);
+        Dialog bank = latest();
+        ((EditText) bank.findViewById(R.id.etAccountNumberDestination)).setText("5550001112");
+        ((EditText) bank.findViewById(R.id.etAccountNameDestination)).setText("Budi Santoso");
+        tap(bank.findViewById(R.id.bAdd));
+        tap(profile.findViewById(R.id.action_save));
+        waitFor(profile::isFinishing);
+
+        cashout = cashout();
+        cashout.<EditText>findViewById(R.id.etAmount).setText("50000");
+        tap(cashout.findViewById(R.id.bCashOut));
+        password("123456");
+        tap(latest().findViewById(R.id.dialog_generic_positive_btn));
+        otp(texted());
+        assertEquals("Tarik dana ke BCA 5550001112", lastTransaction(PHONE).get("description").getAsString());
+        assertEquals(200000, backend.account(PHONE).get("balance").getAsInt());
     }
 
     @Test
@@ -158,10 +177,10 @@ public class MyCodWalletTest extends AppTestBase {
         for (int i = 0; i < 4; i++) transfer.<EditText>findViewById(dest[i]).setText(pocket[i]);
         transfer.<EditText>findViewById(R.id.etAmount).setText("30000");
         transfer.<EditText>findViewById(R.id.etNotes).setText("Ongkir");
-        transfer.findViewById(R.id.bTransfer).performClick();
+        tap(transfer.findViewById(R.id.bTransfer));
         password("123456");
         assertEquals("Transfer ke Siti Rahma?", message());
-        latest().findViewById(R.id.dialog_generic_positive_btn).performClick();
+        tap(latest().findViewById(R.id.dialog_generic_positive_btn));
         otp(texted());
 
         assertEquals("Transfer berhasil", text(latest().getWindow().getDecorView(), R.id.dialog_generic_title_tv));
@@ -172,23 +191,17 @@ public class MyCodWalletTest extends AppTestBase {
         assertEquals("", transfer.<EditText>findViewById(R.id.etDest1).getText().toString());
 
         // a scanned pocket number fills the four fields; a wallet that doesn't exist is refused
-        transfer.findViewById(R.id.ivOptions).performClick();
-        settle(100);
-        PopupMenu options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(0));
+        option(transfer, 0);
         shadowOf(transfer).receiveResult(shadowOf(transfer).getNextStartedActivityForResult().intent, Activity.RESULT_OK,
                 new Intent().putExtra("keyResi", "8808081200000000"));
         assertEquals("0000", transfer.<EditText>findViewById(R.id.etDest4).getText().toString());
         transfer.<EditText>findViewById(R.id.etAmount).setText("10000");
-        transfer.findViewById(R.id.bTransfer).performClick();
+        tap(transfer.findViewById(R.id.bTransfer));
         password("123456");
         assertEquals("Dompet tujuan tidak ditemukan", message());
 
         // the contacts: asked for the permission first; refused, the screen says so; granted, the picker opens
-        transfer.findViewById(R.id.ivOptions).performClick();
-        settle(100);
-        options = ShadowPopupMenu.getLatestPopupMenu();
-        shadowOf(options).getOnMenuItemClickListener().onMenuItemClick(options.getMenu().getItem(1));
+        option(transfer, 1);
         ShadowActivity.PermissionsRequest asked = shadowOf(transfer).getLastRequestedPermission();
         transfer.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
                 new int[]{PackageManager.PERMISSION_DENIED});
@@ -209,7 +222,7 @@ public class MyCodWalletTest extends AppTestBase {
 
     private MyCodWalletCashoutActivity cashout() {
         MyCodWalletActivity wallet = wallet();
-        row(wallet.findViewById(R.id.my_cod_wallet_list), 0).findViewById(R.id.my_cod_wallet_cashout_btn).performClick();
+        tap(row(wallet.findViewById(R.id.my_cod_wallet_list), 0).findViewById(R.id.my_cod_wallet_cashout_btn));
         MyCodWalletCashoutActivity cashout = next(wallet, MyCodWalletCashoutActivity.class);
         Spinner banks = cashout.findViewById(R.id.sBank);
         waitFor(() -> banks.getAdapter() != null || !banks.isEnabled());
@@ -219,8 +232,16 @@ public class MyCodWalletTest extends AppTestBase {
 
     private MyCodWalletTransferActivity transfer() {
         MyCodWalletActivity wallet = wallet();
-        row(wallet.findViewById(R.id.my_cod_wallet_list), 0).findViewById(R.id.my_cod_wallet_transfer_btn).performClick();
+        tap(row(wallet.findViewById(R.id.my_cod_wallet_list), 0).findViewById(R.id.my_cod_wallet_transfer_btn));
         return next(wallet, MyCodWalletTransferActivity.class);
+    }
+
+    /** Taps the transfer screen's options, then the item at index of the menu that opens. */
+    private static void option(MyCodWalletTransferActivity transfer, int index) {
+        tap(transfer.findViewById(R.id.ivOptions));
+        ListView items = ReflectionHelpers.callInstanceMethod(ShadowPopupMenu.getLatestPopupMenu(), "getMenuListView");
+        tap(items.getChildAt(index));
+        settle(300);
     }
 
     /** The screen that the activity started last, built from the intent it started. */
@@ -234,14 +255,14 @@ public class MyCodWalletTest extends AppTestBase {
     private static void password(String password) {
         AlertDialog d = (AlertDialog) latest();
         editText(d.getWindow().getDecorView()).setText(password);
-        d.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(d.getButton(DialogInterface.BUTTON_POSITIVE));
         answer();
     }
 
     private static void otp(String otp) {
         Dialog d = latest();
         ((EditText) d.findViewById(R.id.wallet_otp_input)).setText(otp);
-        d.findViewById(R.id.wallet_otp_process_btn).performClick();
+        tap(d.findViewById(R.id.wallet_otp_process_btn));
         answer();
     }
 
