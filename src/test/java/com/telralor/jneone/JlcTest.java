@@ -55,7 +55,6 @@ import org.robolectric.shadows.ShadowDialog;
 /** J29-J31: the loyalty card (JLC) screens, reached from the home menu's ActivityCheckJLC. */
 public class JlcTest extends AppTestBase {
 
-    private static final String BUDI = "081234567890";
     private static final String SITI = "081298765432";
 
     /** Logs Siti in on the login screen from her own device, the one the backend knows for her. */
@@ -112,7 +111,7 @@ public class JlcTest extends AppTestBase {
 
     @Test
     public void homeShowsPointsAndRedeemLowersPointsAndStock() throws Exception {
-        login(BUDI, "123456", "robolectric-device", "JLC0001234");
+        login();
         ActivityCheckJLC check = Robolectric.buildActivity(ActivityCheckJLC.class).setup().get();
         settle(200);
         ActivityHomeJLC home = next(check, ActivityHomeJLC.class);
