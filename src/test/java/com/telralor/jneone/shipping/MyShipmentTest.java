@@ -52,7 +52,7 @@ public class MyShipmentTest extends AppTestBase {
         Intent open = shadowOf(screen).getNextStartedActivity();
         ActivityDetailMyShipment detail = Robolectric.buildActivity(ActivityDetailMyShipment.class, open).setup().get();
         settle(1000);
-        assertEquals("Status: REG", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
+        assertEquals("Status: DELIVERED", ((TextView) detail.findViewById(R.id.tvStatus)).getText().toString());
         assertEquals("BUDI SANTOSO", ((TextView) detail.findViewById(R.id.tvPengirimNama)).getText().toString());
         assertEquals("(YBS)", ((TextView) detail.findViewById(R.id.tvDiterimaKeterangan)).getText().toString());
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rvPerjalanan)).getAdapter().getItemCount());

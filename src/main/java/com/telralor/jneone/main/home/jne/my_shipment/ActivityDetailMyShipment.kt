@@ -163,7 +163,7 @@ class ActivityDetailMyShipment : BaseActivity() {
                 Resi(
                     nama = cnote?.goodsDesc ?: cnote?.cnoteGoodsDesc ?: "-",
                     goods_desc = cnote?.goodsDesc ?: "-",
-                    jenis = cnote?.podStatus.let {
+                    status = cnote?.podStatus.let {
                         if (it.isNullOrEmpty()) ""
                         else it
                     },
@@ -192,7 +192,7 @@ class ActivityDetailMyShipment : BaseActivity() {
                         if (it.isNullOrEmpty()) "-"
                         else "($it)"
                     },
-                    status = cnote?.cnoteServicesCode.let {
+                    jenis = cnote?.cnoteServicesCode.let {
                         if (it.isNullOrEmpty()) ""
                         else it
                     },
