@@ -17,10 +17,12 @@ import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.askjoni.DialogAskJne;
 import com.telralor.jneone.main.home.emoney.ActivityEMoney;
+import com.telralor.jneone.main.home.jne.check_resi.ActivityScanner;
 import com.telralor.jneone.main.home.jne.check_tarif.ActivityCheckTarif;
 import com.telralor.jneone.main.home.jne.job.view.ActivityHistoryJob;
 import com.telralor.jneone.main.home.jne.my_shipment.ActivityMyShipment;
 import com.telralor.jneone.main.home.jne.nearby.view.ActivityJneNearby;
+import com.telralor.jneone.main.home.notifikasi.ActivityNotifikasi;
 import com.telralor.jneone.main.home.ppob.BottomSheetLainnya;
 import com.telralor.jneone.main.home.ppob.plnToken.ActivityPlnToken;
 import com.telralor.jneone.main.home.ppob.pulsadata.view.ActivityPulsaData;
@@ -55,29 +57,35 @@ public class HomeTest extends AppTestBase {
         Class<?>[] screens = {ActivityCheckTarif.class, ActivityHistoryJob.class, ActivityJneNearby.class,
                 ActivityMyShipment.class, ActivityPulsaData.class, ActivityPlnToken.class, ActivityEMoney.class};
         for (int i = 0; i < screens.length; i++) {
-            row(menu, i).performClick();
+            tapRow(menu, i);
             assertEquals(screens[i].getName(), next(main));
         }
+        tap(main.findViewById(R.id.ivNotif));
+        assertEquals(ActivityNotifikasi.class.getName(), next(main));
+        tap(main.findViewById(R.id.cvScan));
+        assertEquals(ActivityScanner.class.getName(), next(main));
 
         Fragment home = main.getSupportFragmentManager().findFragmentByTag("tagFragmentHome");
-        row(menu, 7).performClick();
-        settle(300);
+        tapRow(menu, 7);
         BottomSheetLainnya sheet = (BottomSheetLainnya) home.getChildFragmentManager()
                 .findFragmentByTag("tagBottomSheetLainnya");
         assertEquals(View.VISIBLE, sheet.getDialog().findViewById(R.id.vPembayaran).getVisibility());
-        row(sheet.getDialog().findViewById(R.id.rvPembelian), 1).performClick();
+        tapRow(sheet.getDialog().findViewById(R.id.rvPembelian), 1);
         assertEquals(ActivityPlnToken.class.getName(), next(main));
         sheet.dismiss();
 
-        main.findViewById(R.id.btnAskJoni).performClick();
+        tap(main.findViewById(R.id.btnAskJoni));
         settle(300);
-        assertTrue(home.getChildFragmentManager().findFragmentByTag("tagDialogAskJoni") instanceof DialogAskJne);
+        DialogAskJne ask = (DialogAskJne) home.getChildFragmentManager().findFragmentByTag("tagDialogAskJoni");
+        tap(ask.requireView().findViewById(R.id.tvTextEmail));
+        assertEquals("mailto:customercare@telralor.example", shadowOf(main).getNextStartedActivity().getDataString());
+        ask.dismiss();
 
         BottomNavigationView nav = main.findViewById(R.id.navigation);
-        nav.setSelectedItemId(R.id.navigation_transaksi);
+        tap(nav.findViewById(R.id.navigation_transaksi));
         settle(500);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment) instanceof FragmentRiwayat);
-        nav.setSelectedItemId(R.id.navigation_profile);
+        tap(nav.findViewById(R.id.navigation_profile));
         settle(500);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment) instanceof FragmentMenuProfil);
         c.pause().stop().destroy();
@@ -93,12 +101,11 @@ public class HomeTest extends AppTestBase {
         RecyclerView menu = main.findViewById(R.id.rvMenu);
         assertEquals(5, menu.getAdapter().getItemCount());
         assertEquals(View.GONE, main.findViewById(R.id.ivTopUpButton).getVisibility());
-        row(menu, 4).performClick();
-        settle(300);
+        tapRow(menu, 4);
         BottomSheetLainnya sheet = (BottomSheetLainnya) main.getSupportFragmentManager()
                 .findFragmentByTag("tagFragmentHome").getChildFragmentManager().findFragmentByTag("tagBottomSheetLainnya");
         assertEquals(View.GONE, sheet.getDialog().findViewById(R.id.vPembelian).getVisibility());
-        row(sheet.getDialog().findViewById(R.id.rvLayananJne), 0).performClick();
+        tapRow(sheet.getDialog().findViewById(R.id.rvLayananJne), 0);
         assertEquals(ActivityCheckTarif.class.getName(), next(main));
         c.pause().stop().destroy();
 
@@ -109,10 +116,10 @@ public class HomeTest extends AppTestBase {
         assertEquals(3, ((ViewPager) g.get().findViewById(R.id.vpBanner)).getAdapter().getCount());
         shadowOf(g.get()).getNextStartedActivity(); // the location permission request
         RecyclerView guestMenu = g.get().findViewById(R.id.rvMenu);
-        row(guestMenu, 0).performClick();
+        tapRow(guestMenu, 0);
         assertEquals(ActivityCheckTarif.class.getName(),
                 shadowOf(g.get()).getNextStartedActivity().getComponent().getClassName());
-        row(guestMenu, 3).performClick();
+        tapRow(guestMenu, 3);
         assertEquals(null, shadowOf(g.get()).getNextStartedActivity());
         assertEquals("Anda harus registrasi bukan sebagai Guest", ShadowToast.getTextOfLatestToast());
         g.pause().stop().destroy();
