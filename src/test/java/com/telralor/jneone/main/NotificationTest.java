@@ -8,7 +8,6 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.telralor.jneone.AppTestBase;
@@ -33,7 +32,7 @@ public class NotificationTest extends AppTestBase {
         assertEquals("Top up berhasil", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals(View.VISIBLE, first.findViewById(R.id.tvNotification).getVisibility());
 
-        first.findViewById(R.id.cvNotif).performClick();
+        tap(first.findViewById(R.id.cvNotif));
         settle(500);
         Intent open = shadowOf(list).getNextStartedActivity();
         assertEquals(ActivityNotificationDetail.class.getName(), open.getComponent().getClassName());
@@ -42,7 +41,7 @@ public class NotificationTest extends AppTestBase {
         assertEquals("Top up berhasil", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Saldo anda bertambah Rp 100.000", ((TextView) detail.findViewById(R.id.tvSubTitle)).getText().toString());
 
-        ((Toolbar) detail.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.menuDeleteToolbar, 0);
+        tap(detail.findViewById(R.id.toolbar).findViewById(R.id.menuDeleteToolbar));
         settle(1000);
         assertTrue(detail.isFinishing());
         assertEquals(1, shadowOf(detail).getResultCode());

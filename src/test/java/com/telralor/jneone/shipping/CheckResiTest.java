@@ -25,7 +25,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowToast;
 
-/** J9: a typed (or too short) and a scanned waybill number, its detail and the recent searches. */
+/** J9: a typed (or too short) and a scanned waybill number (from the check-resi screen and from the home), its detail and the recent searches. */
 public class CheckResiTest extends AppTestBase {
 
     @Test
@@ -35,11 +35,11 @@ public class CheckResiTest extends AppTestBase {
         EditText resi = screen.findViewById(R.id.etResi);
 
         resi.setText("0112");
-        screen.findViewById(R.id.tvCekResi).performClick();
+        tap(screen.findViewById(R.id.tvCekResi));
         assertEquals("Resi tidak valid", ShadowToast.getTextOfLatestToast());
 
         resi.setText("0112345678901");
-        screen.findViewById(R.id.tvCekResi).performClick();
+        tap(screen.findViewById(R.id.tvCekResi));
         settle(1000);
         RecyclerView results = screen.findViewById(R.id.rvResi);
         assertEquals(1, results.getAdapter().getItemCount());
@@ -50,7 +50,7 @@ public class CheckResiTest extends AppTestBase {
         assertEquals("RINA MARLINA", ((TextView) detail.findViewById(R.id.tvPenerimaNama)).getText().toString());
         assertEquals(3, ((RecyclerView) detail.findViewById(R.id.rvPerjalanan)).getAdapter().getItemCount());
 
-        screen.findViewById(R.id.ivTbButton).performClick();
+        tap(screen.findViewById(R.id.ivTbButton));
         Intent scan = shadowOf(screen).getNextStartedActivityForResult().intent;
         ActivityScanner scanner = Robolectric.buildActivity(ActivityScanner.class, scan).setup().get();
         ((CodeScannerView) scanner.findViewById(R.id.svCode))
@@ -62,5 +62,15 @@ public class CheckResiTest extends AppTestBase {
         String history = new SessionManager(screen).getHistoryResi();
         assertTrue(history, history.contains("0112345678901") && history.contains("0298765432109")
                 && history.contains("ON PROCESS"));
+
+        // the home's Scan button opens the scanner alone; it hands the number to a new check-resi screen
+        ActivityScanner fromHome = Robolectric.buildActivity(ActivityScanner.class).setup().get();
+        ((CodeScannerView) fromHome.findViewById(R.id.svCode))
+                .decode(new Result("0112345678901", null, null, BarcodeFormat.CODE_128));
+        settle(100);
+        ActivityCheckResi opened = Robolectric.buildActivity(ActivityCheckResi.class,
+                shadowOf(fromHome).getNextStartedActivity()).setup().get();
+        settle(1000);
+        assertEquals(1, ((RecyclerView) opened.findViewById(R.id.rvResi)).getAdapter().getItemCount());
     }
 }

@@ -25,7 +25,7 @@ public class CheckTarifTest extends AppTestBase {
 
     /** Taps the city field, searches the keyword in the dialog it opens and picks the first city found. */
     private void pickCity(ActivityCheckTarif screen, int field, String keyword) {
-        screen.findViewById(field).performClick();
+        tap(screen.findViewById(field));
         settle(100);
         DialogFragment dialog = null;
         for (Fragment f : screen.getSupportFragmentManager().getFragments()) {
@@ -53,7 +53,7 @@ public class CheckTarifTest extends AppTestBase {
         assertEquals("BANDUNG", ((TextView) screen.findViewById(R.id.tvKotaTujuan)).getText().toString());
 
         ((EditText) screen.findViewById(R.id.etBeratBarang)).setText("1.5");
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(screen.findViewById(R.id.btnSubmit));
         settle(1000);
         RecyclerView services = screen.findViewById(R.id.rvBiayaDuarsi);
         // the service priced 0 is left out; 1.5 kg is billed as 2 kg
@@ -68,24 +68,24 @@ public class CheckTarifTest extends AppTestBase {
     public void incompleteInputAndRouteWithoutTariffShowADialog() throws Exception {
         login();
         ActivityCheckTarif screen = Robolectric.buildActivity(ActivityCheckTarif.class).setup().get();
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(screen.findViewById(R.id.btnSubmit));
         assertEquals("Data Belum Terisi Lengkap", dialogMessage());
 
         pickCity(screen, R.id.tvKotaAsal, "bandung");
         pickCity(screen, R.id.tvKotaTujuan, "surabaya");
         EditText weight = screen.findViewById(R.id.etBeratBarang);
         weight.setText("2.");
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(screen.findViewById(R.id.btnSubmit));
         assertEquals("Data Belum lengkap / Belum Sesuai", dialogMessage());
 
         weight.setText("2");
         CompoundButton insured = screen.findViewById(R.id.switchAsuransi);
-        insured.setChecked(true);
+        tap(insured);
         assertEquals(View.VISIBLE, screen.findViewById(R.id.gAsuransiBarang).getVisibility());
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(screen.findViewById(R.id.btnSubmit));
         assertEquals("Data Belum Terisi Lengkap", dialogMessage());
-        insured.setChecked(false);
-        screen.findViewById(R.id.btnSubmit).performClick();
+        tap(insured);
+        tap(screen.findViewById(R.id.btnSubmit));
         settle(1000);
         assertEquals("Tarif tidak ditemukan", dialogMessage());
         assertEquals(View.GONE, screen.findViewById(R.id.gDetailBiaya).getVisibility());

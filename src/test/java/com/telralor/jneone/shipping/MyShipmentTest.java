@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -41,14 +40,14 @@ public class MyShipmentTest extends AppTestBase {
         assertEquals("0298765432109", text(row, R.id.resi));
         assertEquals("Progress", text(row, R.id.status));
 
-        ((CheckBox) screen.findViewById(R.id.ck_selesai)).setChecked(true);
+        tap(screen.findViewById(R.id.ck_selesai));
         list = list(screen);
         row = row(list, 0);
         assertEquals("0112345678901", text(row, R.id.resi));
         assertEquals("Delivered", text(row, R.id.status));
         assertEquals("RINA MARLINA", text(row, R.id.penerima));
 
-        row.findViewById(R.id.lay_main).performClick();
+        tap(row.findViewById(R.id.lay_main));
         Intent open = shadowOf(screen).getNextStartedActivity();
         ActivityDetailMyShipment detail = Robolectric.buildActivity(ActivityDetailMyShipment.class, open).setup().get();
         settle(1000);
@@ -72,14 +71,14 @@ public class MyShipmentTest extends AppTestBase {
         settle(1000);
         // the first page holds 10 rows, one of them delivered
         assertEquals(9, list(screen).getAdapter().getItemCount());
-        screen.findViewById(R.id.txt_prev).performClick();
+        tap(screen.findViewById(R.id.txt_prev));
         assertEquals("Tidak ada data sebelumnya", ShadowToast.getTextOfLatestToast());
-        screen.findViewById(R.id.txt_next).performClick();
+        tap(screen.findViewById(R.id.txt_next));
         settle(1000);
         RecyclerView list = list(screen);
         assertEquals(1, list.getAdapter().getItemCount());
         assertEquals("030000000008", text(row(list, 0), R.id.resi));
-        screen.findViewById(R.id.txt_next).performClick();
+        tap(screen.findViewById(R.id.txt_next));
         assertEquals("Tidak ada data selanjutnya", ShadowToast.getTextOfLatestToast());
 
         LoggedIn.asGuest(backend, RuntimeEnvironment.getApplication());

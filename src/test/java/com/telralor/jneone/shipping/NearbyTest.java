@@ -55,7 +55,7 @@ public class NearbyTest extends AppTestBase {
         assertEquals("Jl. Rasuna Said 10, Jakarta Selatan",
                 ((TextView) screen.findViewById(R.id.txtAddress)).getText().toString());
         assertEquals(View.VISIBLE, screen.findViewById(R.id.layInfo).getVisibility());
-        screen.findViewById(R.id.txtClose).performClick();
+        tap(screen.findViewById(R.id.txtClose));
         assertEquals(View.GONE, screen.findViewById(R.id.layInfo).getVisibility());
     }
 
