@@ -35,7 +35,7 @@ public class CheckTarifTest extends AppTestBase {
         ((SearchView) view.findViewById(R.id.search_view)).setQuery(keyword, false);
         settle(1500);
         RecyclerView cities = view.findViewById(R.id.recycle_view);
-        row(cities, 0).performClick();
+        tapRow(cities, 0);
         settle(100);
     }
 
