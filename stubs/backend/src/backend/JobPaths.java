@@ -33,6 +33,8 @@ final class JobPaths {
                 if (j.get("user_id").getAsInt() != acc.get("id").getAsInt()) continue;
                 JsonObject o = j.deepCopy();
                 o.remove("history");
+                // the list's model reads berat as a whole number: the charged weight, per started kilogram
+                o.addProperty("berat", (long) Math.ceil(j.get("berat").getAsDouble()));
                 data.add(o);
             }
             JsonObject o = Backend.answer("00", "Sukses");

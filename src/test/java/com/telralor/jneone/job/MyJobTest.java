@@ -5,12 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.appcompat.widget.SwitchCompat;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -52,18 +53,18 @@ public class MyJobTest extends PpobTestBase {
         RecyclerView list = history.findViewById(R.id.recycleView);
         assertEquals(1, list.getAdapter().getItemCount());
 
-        history.findViewById(R.id.btnCreateOrder).performClick();
+        tap(history.findViewById(R.id.btnCreateOrder));
         ActivityFormJOB form = Robolectric.buildActivity(ActivityFormJOB.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         settle(500);
         View goods = step(form, FragmentDataBarang.class).requireView();
-        ((SwitchCompat) goods.findViewById(R.id.switchDimensi)).setChecked(true);
+        tap(goods.findViewById(R.id.switchDimensi));
         ((EditText) goods.findViewById(R.id.etPanjang)).setText("30");
         ((EditText) goods.findViewById(R.id.etLebar)).setText("20");
         ((EditText) goods.findViewById(R.id.etTinggi)).setText("10");
-        ((SwitchCompat) goods.findViewById(R.id.switchAsuransi)).setChecked(true);
+        tap(goods.findViewById(R.id.switchAsuransi));
         ((EditText) goods.findViewById(R.id.etNominalBarang)).setText("1000000");
-        fillGoods(form, "Buku", "2", "2", 1);
+        fillGoods(form, "Buku", "2", "1.5", 1);
         StepperLayout stepper = form.findViewById(R.id.stepperFormJOB);
         assertEquals(1, stepper.getCurrentStepPosition());
         assertEquals("Data Pengirim", ((TextView) form.findViewById(R.id.textViewTitleAppBar)).getText().toString());
@@ -76,7 +77,7 @@ public class MyJobTest extends PpobTestBase {
         confirmBill(form, "tagBottomSheetInq");
         typePin(form, "123456");
 
-        // REG Jakarta-Bandung 18,000 a kg for 2 kg; insurance 0.2% of 1,000,000 plus 5,000
+        // REG Jakarta-Bandung 18,000 a started kg for 1.5 kg; insurance 0.2% of 1,000,000 plus 5,000
         assertEquals(250000 - 36000 - 7000, balance());
         JsonArray jobs = backend.data().getAsJsonArray("jobs");
         JsonObject job = jobs.get(jobs.size() - 1).getAsJsonObject();
@@ -95,12 +96,13 @@ public class MyJobTest extends PpobTestBase {
         assertEquals(2, list.getAdapter().getItemCount());
         View row = row(list, 0);
         assertEquals("Buku", ((TextView) row.findViewById(R.id.tvNama)).getText().toString());
-        row.findViewById(R.id.tvDetail).performClick();
+        tap(row.findViewById(R.id.tvDetail));
         ActivityDetailJob detail = Robolectric.buildActivity(ActivityDetailJob.class,
                 shadowOf(history).getNextStartedActivity()).setup().get();
         settle(1000);
         assertEquals(job.get("job").getAsString(), ((TextView) detail.findViewById(R.id.tvCode)).getText().toString());
         assertEquals("Sari Dewi", ((TextView) detail.findViewById(R.id.tvPenerimaNama)).getText().toString());
+        assertEquals("1.5 KG", ((TextView) detail.findViewById(R.id.tv_berat)).getText().toString());
         assertEquals("YA", ((TextView) detail.findViewById(R.id.tv_asuransi)).getText().toString());
         assertEquals(1, ((RecyclerView) detail.findViewById(R.id.listExpedition)).getAdapter().getItemCount());
     }
@@ -113,21 +115,21 @@ public class MyJobTest extends PpobTestBase {
         settle(500);
         StepperLayout stepper = form.findViewById(R.id.stepperFormJOB);
         View goods = step(form, FragmentDataBarang.class).requireView();
-        goods.findViewById(R.id.btnSubmit).performClick();
+        tap(goods.findViewById(R.id.btnSubmit));
         assertEquals("Data Belum Terisi Lengkap", message());
         assertEquals(0, stepper.getCurrentStepPosition());
         fillGoods(form, "Buku", "1", "1", 0);
 
         View sender = step(form, FragmentDataPengirim.class).requireView();
-        sender.findViewById(R.id.tvKota).performClick();
+        tap(sender.findViewById(R.id.tvKota));
         assertEquals("Pilih Provinsi", message());
-        sender.findViewById(R.id.btnSubmit).performClick();
+        tap(sender.findViewById(R.id.btnSubmit));
         assertEquals("Data Belum Terisi Lengkap", message());
         assertEquals(1, stepper.getCurrentStepPosition());
         form.onBackPressed();
         assertEquals(0, stepper.getCurrentStepPosition());
         assertEquals("Data Barang", ((TextView) form.findViewById(R.id.textViewTitleAppBar)).getText().toString());
-        goods.findViewById(R.id.btnSubmit).performClick();
+        tap(step(form, FragmentDataBarang.class).requireView().findViewById(R.id.btnSubmit));
         settle(300);
         assertEquals(1, stepper.getCurrentStepPosition());
 
@@ -148,7 +150,7 @@ public class MyJobTest extends PpobTestBase {
 
     /** Taps My JOB on the home menu and opens the list it starts. */
     private static ActivityHistoryJob openFromHome(RupiMainActivity main) {
-        row(main.findViewById(R.id.rvMenu), 1).performClick();
+        tap(row(main.findViewById(R.id.rvMenu), 1));
         ActivityHistoryJob history = Robolectric.buildActivity(ActivityHistoryJob.class,
                 shadowOf(main).getNextStartedActivity()).setup().get();
         settle(1000);
@@ -166,17 +168,17 @@ public class MyJobTest extends PpobTestBase {
         ((EditText) v.findViewById(R.id.etNamaBarang)).setText(name);
         ((EditText) v.findViewById(R.id.etJumlahBarang)).setText(count);
         ((EditText) v.findViewById(R.id.etBeratBarang)).setText(weight);
-        v.findViewById(R.id.tvKotaAsal).performClick();
+        tap(v.findViewById(R.id.tvKotaAsal));
         settle(300);
         searchCity(fragment(form.getSupportFragmentManager(), DialogSearchKota.class), "JAKARTA");
-        v.findViewById(R.id.tvKotaTujuan).performClick();
+        tap(v.findViewById(R.id.tvKotaTujuan));
         settle(300);
         searchCity(fragment(form.getSupportFragmentManager(), DialogSearchKotaTujuan.class), "BANDUNG");
-        v.findViewById(R.id.cvCheckTarif).performClick();
+        tap(v.findViewById(R.id.cvCheckTarif));
         RecyclerView prices = v.findViewById(R.id.rvBiayaDuarsi);
         waitFor(() -> prices.getAdapter() != null);
-        row(prices, servicePosition).findViewById(R.id.clParent).performClick();
-        v.findViewById(R.id.btnSubmit).performClick();
+        tap(row(prices, servicePosition).findViewById(R.id.clParent));
+        tap(v.findViewById(R.id.btnSubmit));
         settle(300);
     }
 
@@ -196,14 +198,14 @@ public class MyJobTest extends PpobTestBase {
         ((EditText) v.findViewById(R.id.etNama)).setText(name);
         ((EditText) v.findViewById(R.id.etNomorTelepon)).setText(phone);
         ((EditText) v.findViewById(R.id.etAddress)).setText(address);
-        v.findViewById(R.id.tvProvinsi).performClick();
+        tap(v.findViewById(R.id.tvProvinsi));
         pick(step, DialogSearchProvinsi.class, R.id.recyclerView, province, R.id.tvTitle);
-        v.findViewById(R.id.tvKota).performClick();
+        tap(v.findViewById(R.id.tvKota));
         pick(step, com.telralor.jneone.registrasi.dialog.DialogSearchKota.class, R.id.recyclerView, 0, R.id.tvTitle);
-        v.findViewById(R.id.tvKecamatan).performClick();
+        tap(v.findViewById(R.id.tvKecamatan));
         pick(step, DialogSearchKecamatan.class, R.id.recycler_view_search, 0, R.id.tx_address_alamat);
         ((EditText) v.findViewById(R.id.etKodePos)).setText(postcode);
-        v.findViewById(R.id.btnSubmit).performClick();
+        tap(v.findViewById(R.id.btnSubmit));
         settle(300);
     }
 
@@ -216,7 +218,10 @@ public class MyJobTest extends PpobTestBase {
         settle(300);
     }
 
+    /** The form's step, once the stepper's pager has slid to it: the slide moves on drawn frames. */
     private static <T extends Fragment> T step(FragmentActivity form, Class<T> type) {
+        settle(600);
+        form.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         return fragment(form.getSupportFragmentManager(), type);
     }
 

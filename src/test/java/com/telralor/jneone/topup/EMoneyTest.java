@@ -30,13 +30,13 @@ public class EMoneyTest extends PpobTestBase {
         login();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         settle(1000);
-        row(main.findViewById(R.id.rvMenu), 6).performClick();
+        tap(row(main.findViewById(R.id.rvMenu), 6));
         Intent i = shadowOf(main).getNextStartedActivity();
         assertEquals(ActivityEMoney.class.getName(), i.getComponent().getClassName());
         ActivityEMoney emoney = Robolectric.buildActivity(ActivityEMoney.class, i).setup().get();
         settle(1000);
         assertEquals("250.000", ((TextView) emoney.findViewById(R.id.tvSaldo)).getText().toString());
-        emoney.findViewById(card).performClick();
+        tap(emoney.findViewById(card));
         i = shadowOf(emoney).getNextStartedActivity();
         @SuppressWarnings("unchecked")
         Class<? extends FragmentActivity> c = (Class<? extends FragmentActivity>) Class.forName(i.getComponent().getClassName());
@@ -64,7 +64,7 @@ public class EMoneyTest extends PpobTestBase {
         assertEquals("081234567890", ((EditText) a.findViewById(R.id.etNomorTelepon)).getText().toString());
         assertEquals(2, ((RecyclerView) a.findViewById(R.id.rvNominal)).getAdapter().getItemCount());
         pick(a, 1);
-        a.findViewById(R.id.btnLanjutkan).performClick();
+        tap(a.findViewById(R.id.btnLanjutkan));
         settle(300);
         confirmBill(a, "tagBottomSheetInq");
         typePin(a, "000000");
@@ -85,7 +85,7 @@ public class EMoneyTest extends PpobTestBase {
         settle(300);
         pick(a, 1);
         assertTrue(a.findViewById(R.id.btnLanjutkan).isEnabled());
-        a.findViewById(R.id.btnLanjutkan).performClick();
+        tap(a.findViewById(R.id.btnLanjutkan));
         settle(1000);
         confirmBill(a, "tagBottomSheetInq");
         typePin(a, "123456");
@@ -93,7 +93,7 @@ public class EMoneyTest extends PpobTestBase {
         assertEquals(250000, balance());
 
         pick(a, 0);
-        a.findViewById(R.id.btnLanjutkan).performClick();
+        tap(a.findViewById(R.id.btnLanjutkan));
         settle(1000);
         confirmBill(a, "tagBottomSheetInq");
         typePin(a, "123456");
@@ -114,7 +114,7 @@ public class EMoneyTest extends PpobTestBase {
         assertFalse(a.findViewById(R.id.btnLanjutkan).isEnabled());
         number.setText("081312345678");
         assertTrue(a.findViewById(R.id.btnLanjutkan).isEnabled());
-        a.findViewById(R.id.btnLanjutkan).performClick();
+        tap(a.findViewById(R.id.btnLanjutkan));
         settle(300);
         confirmBill(a, "tagBottomSheetInq");
         typePin(a, "123456");

@@ -4,17 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.tabs.TabLayout;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.main.home.topup.model.RequestTopUp;
@@ -40,7 +41,7 @@ public class RiwayatTest extends PpobTestBase {
         login();
         main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         settle(500);
-        ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_transaksi);
+        tap(main.findViewById(R.id.navigation_transaksi));
         settle(1000);
         Fragment riwayat = main.getSupportFragmentManager().findFragmentByTag("tagFragmentRiwayat");
         return fragment(riwayat.getChildFragmentManager(), type);
@@ -92,8 +93,10 @@ public class RiwayatTest extends PpobTestBase {
     @Test
     public void topUpsOpenByStateAndTheDatePicksShowInTheFields() throws Exception {
         FragmentNewMenuRiwayatTopup topups = page(FragmentNewMenuRiwayatTopup.class);
-        ((ViewPager) main.findViewById(R.id.viewPager)).setCurrentItem(1);
-        settle(300);
+        tap(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).view);
+        // the pager slides to the page on drawn frames: one drawn after the slide's time
+        settle(600);
+        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         RecyclerView list = topups.requireView().findViewById(R.id.rvRiwayat);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Pending", text(list, 0, R.id.tvStatus));
@@ -108,7 +111,7 @@ public class RiwayatTest extends PpobTestBase {
         tap(list, 2);
         assertEquals("Topup Gagal", ShadowToast.getTextOfLatestToast());
 
-        topups.requireView().findViewById(R.id.tvTanggalAwal).performClick();
+        tap(topups.requireView().findViewById(R.id.tvTanggalAwal));
         settle(300);
         DialogTanggal dialog = fragment(topups.getParentFragmentManager(), DialogTanggal.class);
         int[] pickers = {R.id.npTahun, R.id.npBulan, R.id.npTanggal};
@@ -119,7 +122,7 @@ public class RiwayatTest extends PpobTestBase {
             np.setValue(values[i]);
             shadowOf(np).getOnValueChangeListener().onValueChange(np, old, values[i]);
         }
-        dialog.requireView().findViewById(R.id.btnSave).performClick();
+        tap(dialog.requireView().findViewById(R.id.btnSave));
         settle(300);
         assertEquals("05-11-2026", ((TextView) topups.requireView().findViewById(R.id.tvTanggalAwal)).getText().toString());
     }

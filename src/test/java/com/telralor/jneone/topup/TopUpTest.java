@@ -44,7 +44,7 @@ public class TopUpTest extends PpobTestBase {
     /** Picks a denomination card, then the payment method row, and returns the screen it opens. */
     private static Intent pay(ActivityTopUp a, int denom, int method) {
         row(a.findViewById(R.id.rvNominal), denom).findViewById(R.id.cvProduk).performClick();
-        row(a.findViewById(R.id.rvTransferBank), method).findViewById(R.id.layBody).performClick();
+        tap(row(a.findViewById(R.id.rvTransferBank), method).findViewById(R.id.layBody));
         settle(1000);
         return shadowOf(a).getNextStartedActivity();
     }
@@ -97,20 +97,20 @@ public class TopUpTest extends PpobTestBase {
     @Test
     public void manualTransferNeedsTheSenderAccount() throws Exception {
         ActivityTopUp a = openTopUp();
-        row(a.findViewById(R.id.rvTransferBank), 1).findViewById(R.id.layBody).performClick();
+        tap(row(a.findViewById(R.id.rvTransferBank), 1).findViewById(R.id.layBody));
         assertEquals("Silahkan Pilih Nominal TopUp", dialogMessage());
         Intent next = pay(a, 2, 1);
         assertEquals(ActivityTopUpTransfer.class.getName(), next.getComponent().getClassName());
 
         ActivityTopUpTransfer form = Robolectric.buildActivity(ActivityTopUpTransfer.class, next).setup().get();
-        form.findViewById(R.id.btn_pay).performClick();
+        tap(form.findViewById(R.id.btn_pay));
         settle(1000);
         assertEquals("Nama dan nomor rekening pengirim harus diisi", dialogMessage());
         assertEquals(3, backend.data().getAsJsonArray("topups").size());
 
         ((TextView) form.findViewById(R.id.et_name_rek)).setText("Budi Santoso");
         ((TextView) form.findViewById(R.id.et_no_rek)).setText("1400099887766");
-        form.findViewById(R.id.btn_pay).performClick();
+        tap(form.findViewById(R.id.btn_pay));
         settle(1000);
         next = shadowOf(form).getNextStartedActivity();
         assertEquals(ActivityTransfer.class.getName(), next.getComponent().getClassName());
@@ -135,11 +135,11 @@ public class TopUpTest extends PpobTestBase {
         // a second unique-code request while the first waits: continue it or cancel it
         ActivityTopUp again = openTopUp();
         pay(again, 0, 3);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnPayment).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnPayment));
         next = shadowOf(again).getNextStartedActivity();
         assertEquals(t.get("refno").getAsString(), ((RequestTopUp) next.getSerializableExtra("data")).getRefno());
         pay(openTopUp(), 0, 3);
-        ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnCancel));
         settle(1000);
         assertEquals("Pembayaran sebelumnya sudah dibatalkan", ShadowToast.getTextOfLatestToast());
         assertEquals("F", t.get("state").getAsString());
