@@ -183,12 +183,6 @@ public class JlcTest extends AppTestBase {
                         .get("expired_date").getAsString());
     }
 
-    /** The stepper's next page slides in over frames that Robolectric does not draw: runs its scroll to the end. */
-    private static void pageIn(StepperLayout stepper) {
-        settle(700);
-        stepper.getChildAt(0).computeScroll();
-    }
-
     private static String text(Activity screen, int id) {
         return ((TextView) screen.findViewById(id)).getText().toString();
     }
@@ -369,7 +363,7 @@ public class JlcTest extends AppTestBase {
         ((TextView) pribadi.findViewById(R.id.edt_tgllahir)).setText("08-17-1985"); // as the date picker writes it
         tap(pribadi.findViewById(R.id.btnSubmit));
         assertEquals(1, stepper.getCurrentStepPosition());
-        pageIn(stepper);
+        settle(700); // the stepper's next page slides in
 
         FragmentDataTukarHadiah tukar = fragment(form.getSupportFragmentManager(), FragmentDataTukarHadiah.class);
         tap(tukar.requireView().findViewById(R.id.edt_location));
@@ -381,7 +375,7 @@ public class JlcTest extends AppTestBase {
         settle(200);
         tap(tukar.requireView().findViewById(R.id.btnSubmit));
         assertEquals(2, stepper.getCurrentStepPosition());
-        pageIn(stepper);
+        settle(700); // the stepper's next page slides in
 
         FragmentDataPengiriman kirim = fragment(form.getSupportFragmentManager(), FragmentDataPengiriman.class);
         View alamat = kirim.requireView();

@@ -5,8 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -187,7 +185,7 @@ public class MyJobTest extends PpobTestBase {
         RecyclerView cities = dialog.getDialog().findViewById(R.id.recycle_view);
         settle(500);
         waitFor(() -> cities.getAdapter().getItemCount() > 0);
-        row(cities, 0).findViewById(R.id.mView).performClick();
+        tap(row(cities, 0).findViewById(R.id.mView));
         settle(300);
     }
 
@@ -214,14 +212,13 @@ public class MyJobTest extends PpobTestBase {
         settle(300);
         RecyclerView list = fragment(step.getChildFragmentManager(), type).getDialog().findViewById(listId);
         waitFor(() -> list.getAdapter() != null);
-        row(list, position).findViewById(rowViewId).performClick();
+        tap(row(list, position).findViewById(rowViewId));
         settle(300);
     }
 
-    /** The form's step, once the stepper's pager has slid to it: the slide moves on drawn frames. */
+    /** The form's step, once the stepper's pager has had the time to slide to it. */
     private static <T extends Fragment> T step(FragmentActivity form, Class<T> type) {
         settle(600);
-        form.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         return fragment(form.getSupportFragmentManager(), type);
     }
 

@@ -46,7 +46,7 @@ public class EMoneyTest extends PpobTestBase {
     }
 
     private static void pick(FragmentActivity a, int product) {
-        row(a.findViewById(R.id.rvNominal), product).findViewById(R.id.cvProduk).performClick();
+        tap(row(a.findViewById(R.id.rvNominal), product).findViewById(R.id.cvProduk));
         settle(300);
     }
 

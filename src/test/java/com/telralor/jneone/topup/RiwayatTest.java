@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.widget.NumberPicker;
 import android.widget.TextView;
 
@@ -94,9 +92,7 @@ public class RiwayatTest extends PpobTestBase {
     public void topUpsOpenByStateAndTheDatePicksShowInTheFields() throws Exception {
         FragmentNewMenuRiwayatTopup topups = page(FragmentNewMenuRiwayatTopup.class);
         tap(((TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(1).view);
-        // the pager slides to the page on drawn frames: one drawn after the slide's time
         settle(600);
-        main.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)));
         RecyclerView list = topups.requireView().findViewById(R.id.rvRiwayat);
         assertEquals(3, list.getAdapter().getItemCount());
         assertEquals("Pending", text(list, 0, R.id.tvStatus));

@@ -34,7 +34,7 @@ public class TopUpTest extends PpobTestBase {
         login();
         RupiMainActivity main = Robolectric.buildActivity(RupiMainActivity.class).setup().get();
         settle(1000);
-        main.findViewById(R.id.cvTopUp).performClick();
+        tap(main.findViewById(R.id.cvTopUp));
         Intent i = shadowOf(main).getNextStartedActivity();
         ActivityTopUp a = Robolectric.buildActivity(ActivityTopUp.class, i).setup().get();
         settle(1000);
@@ -43,7 +43,7 @@ public class TopUpTest extends PpobTestBase {
 
     /** Picks a denomination card, then the payment method row, and returns the screen it opens. */
     private static Intent pay(ActivityTopUp a, int denom, int method) {
-        row(a.findViewById(R.id.rvNominal), denom).findViewById(R.id.cvProduk).performClick();
+        tap(row(a.findViewById(R.id.rvNominal), denom).findViewById(R.id.cvProduk));
         tap(row(a.findViewById(R.id.rvTransferBank), method).findViewById(R.id.layBody));
         settle(1000);
         return shadowOf(a).getNextStartedActivity();
