@@ -90,6 +90,20 @@ public abstract class AppTestBase {
         }
     }
 
+    /**
+     * Enters as a guest on LoginActivity ("Masuk sebagai Tamu"), logged out first as the profile's logout leaves the
+     * session (else the login screen forwards to the home); the screens started so far are taken off the queue.
+     */
+    protected static void loginAsGuest() {
+        new SessionManager(RuntimeEnvironment.getApplication()).setLogged(false);
+        LoginActivity screen = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        tap(screen.findViewById(R.id.btn_guest));
+        waitFor(screen::isFinishing);
+        while (shadowOf(screen).getNextStartedActivity() != null) {
+            // the guest home it opened
+        }
+    }
+
     /** Each test's Application starts Koin again. */
     @After
     public void stopApp() throws Throwable {

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.telralor.jneone.testing.LoggedIn;
 import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.askjoni.DialogAskJne;
@@ -31,7 +30,6 @@ import com.telralor.jneone.main.riwayat.FragmentRiwayat;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
@@ -109,7 +107,7 @@ public class HomeTest extends AppTestBase {
         assertEquals(ActivityCheckTarif.class.getName(), next(main));
         c.pause().stop().destroy();
 
-        LoggedIn.asGuest(backend, RuntimeEnvironment.getApplication());
+        loginAsGuest();
         ActivityController<RupiMainGuestActivity> g = Robolectric.buildActivity(RupiMainGuestActivity.class).setup();
         settle(1500);
         assertEquals("-", ((TextView) g.get().findViewById(R.id.tvSaldo)).getText().toString());

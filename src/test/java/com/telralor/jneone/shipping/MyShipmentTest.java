@@ -15,11 +15,9 @@ import com.telralor.jneone.AppTestBase;
 import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.jne.my_shipment.ActivityDetailMyShipment;
 import com.telralor.jneone.main.home.jne.my_shipment.ActivityMyShipment;
-import com.telralor.jneone.testing.LoggedIn;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 /** J12: the member's shipments (in progress / done, paged by 10) and one's tracking; none for a guest. */
@@ -81,7 +79,7 @@ public class MyShipmentTest extends AppTestBase {
         tap(screen.findViewById(R.id.txt_next));
         assertEquals("Tidak ada data selanjutnya", ShadowToast.getTextOfLatestToast());
 
-        LoggedIn.asGuest(backend, RuntimeEnvironment.getApplication());
+        loginAsGuest();
         ActivityMyShipment guest = Robolectric.buildActivity(ActivityMyShipment.class).setup().get();
         settle(1000);
         assertEquals(0, list(guest).getAdapter().getItemCount());
