@@ -1,6 +1,7 @@
 package com.telralor.jneone;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -97,16 +98,21 @@ public class LoginBranchesTest extends AppTestBase {
     public void showsTermsAndPrivacyTexts() {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         tap(login.findViewById(R.id.tvSyaratKetentuan));
-        DialogSyaratKetentuan terms = shown(login, DialogSyaratKetentuan.class);
-        settle(200);
-        String termsText = ((TextView) terms.getView().findViewById(R.id.tvSnK)).getText().toString();
-        assertTrue(termsText, termsText.length() > 20);
-
+        String termsText = readAndClose(shown(login, DialogSyaratKetentuan.class));
         tap(login.findViewById(R.id.tvKebijakanPrivasi));
-        DialogKebijakanPrivasi privacy = shown(login, DialogKebijakanPrivasi.class);
-        settle(200);
-        String privacyText = ((TextView) privacy.getView().findViewById(R.id.tvSnK)).getText().toString();
-        assertTrue(privacyText, privacyText.length() > 20);
+        String privacyText = readAndClose(shown(login, DialogKebijakanPrivasi.class));
         assertNotEquals(termsText, privacyText);
+    }
+
+    /** The dialog spans at least three quarters of the screen, its text reads in lines and "Lanjut" closes it. */
+    private static String readAndClose(DialogFragment dialog) {
+        settle(200);
+        TextView text = dialog.requireView().findViewById(R.id.tvSnK);
+        assertTrue(text.getText().toString(), text.length() > 20 && text.getLineCount() > 1);
+        View window = dialog.requireDialog().getWindow().getDecorView();
+        assertTrue("width " + window.getWidth(), window.getWidth() * 4 >= window.getResources().getDisplayMetrics().widthPixels * 3);
+        tap(dialog.requireView().findViewById(R.id.btnLanjut));
+        assertFalse(dialog.isAdded());
+        return text.getText().toString();
     }
 }
