@@ -68,7 +68,7 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
 
     private fun eventListener() {
         ivClearPhoneNumber.setOnClickListener {
-            etPhone_number.clearComposingText()
+            etPhone_number.setText("")
 
         }
 
@@ -90,9 +90,9 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                         if (event.action === MotionEvent.ACTION_UP) {
                             // The tap counts as hitting the clear icon when it lands within the
                             // icon's width plus getPx(16, …) of the field's right edge. For
-                            // example, with right = 1000, an icon 48 wide and getPx returning 42,
-                            // any ACTION_UP at rawX ≥ 910 clears the text.
-                            if (event.rawX >= etPhone_number.right - etPhone_number.compoundDrawables[2].bounds.width() - getPx(16, this@LoginActivity)) {
+                            // example, with width = 1000, an icon 48 wide and getPx returning 42,
+                            // any ACTION_UP at x ≥ 910 clears the text.
+                            if (event.x >= etPhone_number.width - etPhone_number.compoundDrawables[2].bounds.width() - getPx(16, this@LoginActivity)) {
                                 etPhone_number.setText("")
                                 return true
                             }
@@ -180,7 +180,7 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                         dialogVerifikasiPin = DialogVerifikasiPin()
                         sessionManager.accountPhone = etPhone_number.text.toString()
 
-                        sessionManager.idMemberJLC = if (result.getString("idMemberJLC").isNullOrEmpty()) "" else result.getString("idMemberJLC")
+                        sessionManager.idMemberJLC = if (result.isNull("idMemberJLC") || result.getString("idMemberJLC").isEmpty()) "" else result.getString("idMemberJLC")
 
                         dialogVerifikasiPin.setVerifikasiPinActivityInterface(this)
                         dialogVerifikasiPin.show(supportFragmentManager, "set_login")
@@ -319,7 +319,9 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
         showLoading("", false)
         serviceApi.syaratKetentuan.enqueue(object : Callback<ResponseBody>{
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-
+                stopLoading()
+                t.printStackTrace()
+                showToast(this@LoginActivity, "Error : ${t.message}")
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -343,6 +345,9 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                     } catch (e: IOException){
                         e.printStackTrace()
                     }
+                } else {
+                    stopLoading()
+                    showToast(this@LoginActivity, "Error : ${response.code()}")
                 }
             }
 
@@ -353,7 +358,9 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
         showLoading("", false)
         serviceApi.kebijakanPrivasi.enqueue(object : Callback<ResponseBody>{
             override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-
+                stopLoading()
+                t.printStackTrace()
+                showToast(this@LoginActivity, "Error : ${t.message}")
             }
 
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -373,6 +380,9 @@ class LoginActivity : BaseActivity(), DialogVerifikasiOtp.VerifikasiOtpInterface
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                } else {
+                    stopLoading()
+                    showToast(this@LoginActivity, "Error : ${response.code()}")
                 }
             }
 
