@@ -7,6 +7,7 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.telralor.jneone.data.source.api.ApiComponent;
 import com.telralor.jneone.data.source.api.ApiService;
 import com.telralor.jneone.data.source.repository.Repository;
@@ -130,14 +131,22 @@ public class MyJneApplication extends Application {
                                    k serverResponse) {
                 Log.i(TAG, "Upload with ID " + uploadInfo.a() + " is completed: " +
                         serverResponse.a() + ", " + serverResponse.b());
-                // The response body must be JSON matching UploadPhotoResp. The photo URL is stored
-                // before the status is checked, so it is written even when status is non-zero.
-                UploadPhotoResp respPhoto = new Gson().fromJson(serverResponse.b(), UploadPhotoResp.class);
-                LocalDatabase.putString(PrefKey.PHOTO_PROFILE_URL,respPhoto.getPhotoProfileUrl());
+                // The response body should be JSON matching UploadPhotoResp; otherwise the generic
+                // error_occurred text is sent. The photo URL is stored only when status is zero.
+                UploadPhotoResp respPhoto;
+                try {
+                    respPhoto = new Gson().fromJson(serverResponse.b(), UploadPhotoResp.class);
+                } catch (JsonParseException e) {
+                    respPhoto = null;
+                }
                 Intent intent = new Intent();
                 // Status 0 is treated as success. Any other value sends the flag false with the
                 // server's own message.
-                if(respPhoto.getStatus()==0){
+                if(respPhoto==null){
+                    intent.putExtra("isPhotoSuccessUpdated",false);
+                    intent.putExtra("photoUpdateMsg",getString(R.string.error_occurred));
+                }else if(respPhoto.getStatus()==0){
+                    LocalDatabase.putString(PrefKey.PHOTO_PROFILE_URL,respPhoto.getPhotoProfileUrl());
                     intent.putExtra("isPhotoSuccessUpdated",true);
                 }else{
                     intent.putExtra("isPhotoSuccessUpdated",false);
