@@ -10,6 +10,8 @@ import com.telralor.jneone.utils.BaseActivity
 
 class SplashscreenActivity : BaseActivity() {
 
+    private val handler = Handler()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_splashscreen)
@@ -17,7 +19,6 @@ class SplashscreenActivity : BaseActivity() {
     }
 
     private fun initAction() {
-        val handler = Handler()
         // After 2000 ms the first-run check wins over login state. Each branch finishes the splash
         // so Back does not return here.
         handler.postDelayed({
@@ -37,5 +38,10 @@ class SplashscreenActivity : BaseActivity() {
                 finish()
             }
         }, 2000)
+    }
+
+    override fun onDestroy() {
+        handler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 }
