@@ -21,4 +21,15 @@ public class HomeControlButtonAdapter$ViewHolder_ViewBinding<T extends HomeContr
         target.icon = Utils.b(view, R.id.home_control_item_icon, "field 'icon'", ImageView.class);
         target.title = Utils.b(view, R.id.home_control_item_title, "field 'title'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            return;
+        }
+        target.icon = null;
+        target.title = null;
+        this.target = null;
+    }
 }
