@@ -32,4 +32,17 @@ public class JobListAdapter$ViewHolder_ViewBinding<T extends JobListAdapter.View
         target.green_700 = Utils.getColor(res, theme, R.color.green_700);
         target.deep_orange_700 = Utils.getColor(res, theme, R.color.deep_orange_700);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.bottomVLine = null;
+        target.name = null;
+        target.goodsText = null;
+        target.bookId = null;
+
+        this.target = null;
+    }
 }
