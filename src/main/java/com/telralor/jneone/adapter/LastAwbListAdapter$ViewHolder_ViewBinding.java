@@ -25,4 +25,20 @@ public class LastAwbListAdapter$ViewHolder_ViewBinding<T extends LastAwbListAdap
         target.awbConsigneeName = Utils.b(view, R.id.search_awb_item_consignee_name, "field 'awbConsigneeName'", TextView.class);
         target.awbConsigneeCity = Utils.b(view, R.id.search_awb_item_consignee_city, "field 'awbConsigneeCity'", TextView.class);
     }
+
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) {
+            return;
+        }
+        target.awbNum = null;
+        target.awbCurrentStatus = null;
+        target.awbCurrentCity = null;
+        target.awbShipperName = null;
+        target.awbShipperCity = null;
+        target.awbConsigneeName = null;
+        target.awbConsigneeCity = null;
+        this.target = null;
+    }
 }
