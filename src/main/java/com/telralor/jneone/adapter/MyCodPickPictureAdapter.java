@@ -1,6 +1,7 @@
 package com.telralor.jneone.adapter;
 
 import android.content.Context;
+import android.util.SparseBooleanArray;
 import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -27,6 +28,8 @@ import java.util.List;
 public class MyCodPickPictureAdapter extends RecyclerView.Adapter {
 	private List<String> imageUrls;
 	private Context context;
+	private SparseBooleanArray checkedPositions = new SparseBooleanArray();
+	private boolean binding;
 
 	/**
 	 * The list is fixed here with 14 entries. The first entry is never loaded as an image because
@@ -69,6 +72,9 @@ public class MyCodPickPictureAdapter extends RecyclerView.Adapter {
 	public void bindItem( ViewHolder holder, int position ) {
 		// Visibility is set in both branches because holders are recycled. Position 0 skips the
 		// image and labels entirely.
+		binding = true;
+		holder.checkBox.setChecked( checkedPositions.get( position ) );
+		binding = false;
 		if ( position == 0 ) {
 			holder.addNewLayout.setVisibility( View.VISIBLE );
 		} else {
@@ -110,6 +116,10 @@ public class MyCodPickPictureAdapter extends RecyclerView.Adapter {
 			checkBox.setOnCheckedChangeListener( new CompoundButton.OnCheckedChangeListener() {
 				@Override
 				public void onCheckedChanged( CompoundButton buttonView, boolean isChecked ) {
+					if ( binding ) {
+						return;
+					}
+					checkedPositions.put( getAdapterPosition(), isChecked );
 					Toast.makeText( context, "changed", Toast.LENGTH_SHORT ).show();
 				}
 			} );
