@@ -195,6 +195,9 @@ public class MyCodWalletListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }else if(position == 1){
             c.cBottomLine.setVisibility( View.VISIBLE );
             c.cTopLine.setVisibility( View.INVISIBLE );
+        }else{
+            c.cBottomLine.setVisibility( View.VISIBLE );
+            c.cTopLine.setVisibility( View.VISIBLE );
         }
         // Odd rows are orange and even rows white. Position 0 is the header, so it never reaches
         // here.
@@ -338,8 +341,8 @@ public class MyCodWalletListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @OnClick(R.id.item_my_cod_wallet_expanded_head_layout) void showCollapsedLayout(){
-            ( transactions.get(getAdapterPosition()) ).setItemExpanded(false);
             if (animating == false){
+                ( transactions.get(getAdapterPosition()) ).setItemExpanded(false);
                 animating = true;
                 AnimationUtils2.fadeOut(expandedLayout, 500, 0, new Animator.AnimatorListener() {
                     @Override
@@ -387,8 +390,8 @@ public class MyCodWalletListAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         }
 
         @OnClick(R.id.my_cod_wallet_collapsed_layout) void showExpandLayout(){
-            ( transactions.get(getAdapterPosition()) ).setItemExpanded(true);
             if (animating == false){
+                ( transactions.get(getAdapterPosition()) ).setItemExpanded(true);
                 animating = true;
                 // Expanding uses faster 200 ms fades, while the height still animates over 1000
                 // ms.
