@@ -103,6 +103,8 @@ public class TrackingListAdapter extends RecyclerView.Adapter implements Filtera
 
             holder.txvShipperName.setText(shipperName);
 
+            holder.txvShipmentStatus.setText("");
+
             if(!conoteStatus.equals("")){
 
                 // Only these five statuses set the text; matching ignores case and the shown text
@@ -125,7 +127,7 @@ public class TrackingListAdapter extends RecyclerView.Adapter implements Filtera
                 if (consigneeName.equals("") || shipperName.equals("") || conoteStatus.equals ("")) {
                     // The index is the position in allResults, not in results; rows not found
                     // there request nothing.
-                    int index = allResults.indexOf(consign);
+                    int index = allResults.indexOf(results.get(position));
                     if (index >= 0) {
                         this.shipmentFragment.getPresenter().loadDetails(this, allResults, index);
                     }
@@ -243,14 +245,17 @@ public class TrackingListAdapter extends RecyclerView.Adapter implements Filtera
                 @Override
                 public void onClick(View v) {
                     // Position is read at click time, so it follows moves made after binding.
-                    PopupViewResp resp = results.get(getAdapterPosition());
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION)
+                        return;
+                    PopupViewResp resp = results.get(position);
 
                     // Favourite shipments open as FAV, all others as OWNER; the position is passed
                     // along so the result can be matched to its row.
                     TracingTrackingDetailActivity.ViewAs viewAs = resp.getResult().isFavourite() ?
                             TracingTrackingDetailActivity.ViewAs.FAV : TracingTrackingDetailActivity.ViewAs.OWNER;
 
-                    TracingTrackingDetailActivity.startForResult(shipmentFragment, resp, viewAs, getAdapterPosition());
+                    TracingTrackingDetailActivity.startForResult(shipmentFragment, resp, viewAs, position);
 
                 }
             });
