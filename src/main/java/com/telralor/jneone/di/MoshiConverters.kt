@@ -1,6 +1,7 @@
 package com.telralor.jneone.di
 
 import com.squareup.moshi.FromJson
+import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.ToJson
 
 import java.math.BigDecimal
@@ -11,6 +12,7 @@ import java.util.Locale
 
 import org.threeten.bp.LocalDate
 import org.threeten.bp.format.DateTimeFormatter
+import org.threeten.bp.format.DateTimeParseException
 
 class MoshiConverters {
     /**
@@ -23,12 +25,12 @@ class MoshiConverters {
     @Throws(ParseException::class)
     fun timestampToDate(value: String?): Date? {
         // Text that does not match the pattern throws ParseException.
-        return if (value == null) null else format.parse(value)
+        return if (value == null) null else synchronized(format) { format.parse(value) }
     }
 
     @ToJson
     fun dateToTimestamp(date: Date?): String? {
-        return if (date == null) null else format.format(date)
+        return if (date == null) null else synchronized(format) { format.format(date) }
     }
 
     @FromJson
@@ -47,11 +49,11 @@ class MoshiConverters {
         if (value == null) return null
         // Day first: "05/03" means day 5 of month 3.
         val formatter = DateTimeFormatter.ofPattern("dd/MM/yyyy")
-        // Unparseable dates fall back to today
+        // Unparseable dates are reported as a data error
         return try {
             LocalDate.parse(value, formatter)
-        } catch (e: Throwable) {
-            LocalDate.now()
+        } catch (e: DateTimeParseException) {
+            throw JsonDataException("Unparseable date: $value", e)
         }
     }
 }
