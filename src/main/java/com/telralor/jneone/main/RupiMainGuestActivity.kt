@@ -53,9 +53,11 @@ class RupiMainGuestActivity : BaseActivity(), BottomNavigationView.OnNavigationI
             }
             R.id.navigation_profile -> {
                 showToast(this, "Anda harus registrasi bukan sebagai Guest")
+                return false
             }
             R.id.navigation_transaksi -> {
                 showToast(this, "Anda harus registrasi bukan sebagai Guest")
+                return false
             }
         }
         return true
