@@ -44,6 +44,7 @@ import com.telralor.jneone.utils.FormatCurrency
 import com.telralor.jneone.utils.FormatDate
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.android.synthetic.main.fragment_fragment_menu_home.*
+import org.json.JSONException
 import org.json.JSONObject
 import timber.log.Timber
 import java.util.Timer
@@ -255,6 +256,7 @@ class FragmentHome : BaseFragment(), PagerAdapterBanner.PagerBannerInterface, Sa
                 .subscribe( { banner ->
                     if (banner.status.equals("00", ignoreCase = true)){
                     bannersJNE = banner.data
+                    if (vpBanner.adapter != null) vpBanner.adapter = PagerAdapterBanner(requireContext(), bannersJNE)
                     bannerInterface = this
                     getBannerAdapter().setInterface(bannerInterface)
                     getBannerAdapter().notifyDataSetChanged()
@@ -295,9 +297,11 @@ class FragmentHome : BaseFragment(), PagerAdapterBanner.PagerBannerInterface, Sa
         runnable = {
             try {
                 updateDots()
-                // Post-increment shows page currentBanner and then advances it. With 3 banners the
-                // pages go 0, 1, 2; the counter reaches 3 and is reset to 0 below.
-                vpBanner.setCurrentItem(currentBanner++, true)
+                // Shows page currentBanner, then advances the counter after the page-selected
+                // callback has set it. With 3 banners the pages go 0, 1, 2; the counter reaches 3
+                // and is reset to 0 below.
+                vpBanner.setCurrentItem(currentBanner, true)
+                currentBanner++
             } catch (x: IllegalStateException) {
                 Timber.d("$tag Update dot error = $x")
                 stopTimer()
@@ -449,8 +453,8 @@ class FragmentHome : BaseFragment(), PagerAdapterBanner.PagerBannerInterface, Sa
                 callback.onSaldoReceived(currentSaldo)
                 handleValidSaldo(user)
                 getMenuAdapter()
-            } catch (e: NumberFormatException) {
-                val saldoValue = user.getInt("value")
+            } catch (e: JSONException) {
+                val saldoValue = user.getString("value")
                 handleInvalidSaldo(saldoValue.toString())
             }
         } else {
