@@ -156,7 +156,8 @@ class FragmentHomeGuest : BaseFragment(), PagerAdapterBanner.PagerBannerInterfac
                 }
                 .subscribe({ result: RBanner ->
                     if(result.status.equals("00", true)) {
-                        bannersJNE = result.data
+                        bannersJNE.clear()
+                        bannersJNE.addAll(result.data)
                         // The fragment itself receives banner clicks through clicked().
                         bannerInterface = this
                         getBannerAdapter().setInterface(bannerInterface)
@@ -202,9 +203,10 @@ class FragmentHomeGuest : BaseFragment(), PagerAdapterBanner.PagerBannerInterfac
         runnable = {
             try {
                 updateDots()
-                // The page shown is the value before the increment, so a counter of 0 shows page 0
-                // and leaves 1 for the next tick.
-                vpBanner.setCurrentItem(currentBanner++, true)
+                // Shows page currentBanner, then advances the counter after the page-selected
+                // callback has set it, so a counter of 0 shows page 0 and leaves 1 for the next tick.
+                vpBanner.setCurrentItem(currentBanner, true)
+                currentBanner++
 
             } catch (e: IllegalStateException) {
                 Timber.d(tag + " Update dot error = " + e)
@@ -223,7 +225,7 @@ class FragmentHomeGuest : BaseFragment(), PagerAdapterBanner.PagerBannerInterfac
                 }
             }
 
-            if (currentBanner >= banners.size) {
+            if (currentBanner >= bannersJNE.size) {
                 currentBanner = 0
             }
         }
@@ -456,8 +458,8 @@ class FragmentHomeGuest : BaseFragment(), PagerAdapterBanner.PagerBannerInterfac
     override fun onResume() {
         super.onResume()
         // The auto-scroll resumes only after the adapter has been created (the handler exists) and
-        // only when banners holds more than one entry. It mirrors the stop in onPause.
-        if(::handler.isInitialized && banners.size > 1) {
+        // only when bannersJNE holds more than one entry. It mirrors the stop in onPause.
+        if(::handler.isInitialized && bannersJNE.size > 1) {
             try {
                 startTimer()
             } catch (e: UninitializedPropertyAccessException) {
@@ -468,14 +470,14 @@ class FragmentHomeGuest : BaseFragment(), PagerAdapterBanner.PagerBannerInterfac
 
     override fun onPause() {
         super.onPause()
-        if(::handler.isInitialized && banners.size > 1) {
+        if(::handler.isInitialized && bannersJNE.size > 1) {
             stopTimer()
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        if(::handler.isInitialized && banners.size > 1) {
+        if(::handler.isInitialized && bannersJNE.size > 1) {
             stopTimer()
         }
     }
