@@ -144,11 +144,11 @@ class ActivityDana : BaseActivity(), ContractDana.DanaView, AdapterCardDenom.Ada
             // clears the field when the trailing close icon is tapped
             etNomorTelepon.setOnTouchListener { v, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
-                    // rawX is a screen coordinate, while right is relative to the parent. The tap
+                    // event.x and width are both relative to the field itself. The tap
                     // zone is the end drawable's width plus 16 converted by getPx, measured back
                     // from the field's right edge. Index 2 is the end drawable, which is set just
                     // above whenever this listener is attached.
-                    if (event.rawX >= (etNomorTelepon.right - etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(16, this))) {
+                    if (event.x >= (etNomorTelepon.width - etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(16, this))) {
                         etNomorTelepon.text.clear()
                         return@setOnTouchListener true
                     }
