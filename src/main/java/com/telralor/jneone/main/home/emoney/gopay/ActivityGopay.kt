@@ -152,7 +152,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
                     // The touch counts as a tap on the clear icon if it lands within the icon's
                     // width plus the getPx(16, ...) margin from the field's right edge. Returning
                     // true consumes the touch so it does not also move the cursor.
-                    if (motionEvent.rawX >= (etNomorTelepon.right - etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityGopay))){
+                    if (motionEvent.x >= (etNomorTelepon.width - etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityGopay))){
                         // Clearing fires onTextChanged with empty text, which removes the icon and
                         // this listener.
                         etNomorTelepon.text.clear()
@@ -281,6 +281,7 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
                 }
             } catch (e: Exception) {
                 stopLoading()
+                showToast(this@ActivityGopay, "Error : ${e.message}")
             }
         }
 
@@ -329,9 +330,12 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
                             respObj.getString("message").toString()
                         )
                     }
+                } else {
+                    stopLoading()
                 }
             } catch (e: Exception) {
                 stopLoading()
+                showToast(this@ActivityGopay, "Error : ${e.message}")
             }
         }
 
@@ -454,6 +458,8 @@ class ActivityGopay : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterf
         }
 
         override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            initiateStopLoading()
+            showToast(this@ActivityGopay, "Error : " + t.message)
         }
     }
 
