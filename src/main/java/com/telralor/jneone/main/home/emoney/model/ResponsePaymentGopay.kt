@@ -45,7 +45,7 @@ class ResponsePaymentGopay (
         val bayar: Int,
         @SerializedName("log")
         val log: String
-    )
+    ) : Serializable
 
     companion object {
         /**
