@@ -143,7 +143,7 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
                 if (event.action == MotionEvent.ACTION_UP) {
                     // A release counts as tapping the clear icon when it lands within the icon's
                     // width plus the getPx(16) margin from the field's right edge.
-                    if (event.rawX >= (findViewById<EditText>(R.id.etNomorTelepon).right -
+                    if (event.x >= (findViewById<EditText>(R.id.etNomorTelepon).width -
                             findViewById<EditText>(R.id.etNomorTelepon).compoundDrawables[2].bounds.width() -
                             getPx(16, this))
                     ) {
@@ -270,6 +270,7 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
                     val message = jsonResponse.getString("message");
                     showSimpleDialog("", message)
                 }
+                initiateStopLoading()
             },
                 {
                     initiateStopLoading()
@@ -344,6 +345,9 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
 
     private val callbackProduk = object : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            stopLoading()
+            findViewById<SwipeRefreshLayout>(R.id.srHome).isRefreshing = false
+            showToast(this@ActivityOvo, "Error : ${t.message}")
         }
 
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
@@ -431,6 +435,7 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
                 }
             } catch (e: Exception) {
                 stopLoading()
+                showToast(this@ActivityOvo, "Error : ${e.message}")
             }
 
         }
@@ -465,9 +470,13 @@ class ActivityOvo : BaseActivity(), AdapterCardDenom.AdapterNominalTopUpInterfac
                         stopLoading()
                         showToast(this@ActivityOvo, jsonResponse.getString("message"))
                     }
+                } else {
+                    stopLoading()
+                    showToast(this@ActivityOvo, "Internal Server Error")
                 }
             } catch (e: Exception) {
                 stopLoading()
+                showToast(this@ActivityOvo, "Error : ${e.message}")
             }
 
         }
