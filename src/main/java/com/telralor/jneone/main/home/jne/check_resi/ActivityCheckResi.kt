@@ -211,9 +211,9 @@ class ActivityCheckResi : BaseActivity() {
                 override fun onTouch(v: View, event: MotionEvent): Boolean {
                     if (event.action == MotionEvent.ACTION_UP) { // - 16 dp
                         // A tap counts when it lands within the icon's width plus 16 dp from the
-                        // field's right edge. For example, with right = 1000 px, a 48 px icon and
-                        // 16 dp = 42 px, any rawX of 910 or more clears the field.
-                        if (event.rawX >= etResi.right - etResi.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityCheckResi)) {
+                        // field's right edge. For example, with width = 1000 px, a 48 px icon and
+                        // 16 dp = 42 px, any x of 910 or more clears the field.
+                        if (event.x >= etResi.width - etResi.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityCheckResi)) {
                             etResi.text.clear()
                             hideFragment()
                             clearData()
@@ -256,7 +256,7 @@ class ActivityCheckResi : BaseActivity() {
         // removed.
         val fragmentDetailResi = supportFragmentManager.findFragmentByTag("tagFragmentDetailResi") as FragmentDetailResi?
         if (fragmentDetailResi != null && fragmentDetailResi.isVisible) {
-            supportFragmentManager.beginTransaction().remove(fragmentDetailResi).setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN).commit()
+            supportFragmentManager.popBackStack()
             flDetailResi.visibility = View.GONE
         }
     }
@@ -295,8 +295,11 @@ class ActivityCheckResi : BaseActivity() {
                         showToast(this@ActivityCheckResi, jsonObject.getString("message"))
                         clearData()
                     }
+                } else {
+                    clearData()
                 }
             } catch (e: Exception) {
+                clearData()
             }
         }
 
@@ -305,6 +308,7 @@ class ActivityCheckResi : BaseActivity() {
             if (srItem.isRefreshing) {
                 srItem.isRefreshing = false
             }
+            clearData()
         }
     }
 
@@ -343,7 +347,7 @@ class ActivityCheckResi : BaseActivity() {
         }
 
         // The list is cleared before the add. If parsing fails, for example on a weight that is
-        // not a number, the list stays empty, yet the number is still saved to history below.
+        // not a number, the empty view is shown and the number is not saved to history.
         list.clear()
 
         try {
@@ -365,6 +369,8 @@ class ActivityCheckResi : BaseActivity() {
                     if (cnote.insuranceAmount.isNullOrEmpty()) 0.0 else cnote.insuranceAmount.toDouble())
             )
         } catch (e: Exception) {
+            clearData()
+            return
         }
 
         getResiAdapter().notifyDataSetChanged()
