@@ -78,9 +78,10 @@ class FragmentDetailResi: BaseFragment() {
     }
 
     /**
-     * Entries are appended to the field list and are not cleared first.
+     * The field list is cleared first, then the entries are appended to it.
      */
     private fun setList(rawList: ArrayList<ResponseHistory>) {
+        list.clear()
         for (i in rawList) {
             // Each history date must contain a space. The part before it becomes the date and the
             // part after it the time, for example "A B" gives "A" and "B".
