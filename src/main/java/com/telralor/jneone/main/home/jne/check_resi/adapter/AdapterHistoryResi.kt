@@ -79,8 +79,9 @@ class AdapterHistoryResi (private val dataList: ArrayList<HistoryResi>, val list
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charString = constraint.toString()
                 // An empty query restores the full list.
+                val resultList: ArrayList<HistoryResi>
                 if (charString.isEmpty()) {
-                    dataListFilter = dataList
+                    resultList = dataList
                 } else {
                     val filteredList = ArrayList<HistoryResi>()
                     // Every row must have a non-null resi, or filtering throws. Example: the query
@@ -93,10 +94,10 @@ class AdapterHistoryResi (private val dataList: ArrayList<HistoryResi>, val list
                         }
                     }
 
-                    dataListFilter = filteredList
+                    resultList = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataListFilter
+                filterResults.values = resultList
                 return filterResults
             }
 
