@@ -185,6 +185,7 @@ class ActivityCheckTarif : BaseActivity() , AdapterCheckTarif.AdapterCheckTarifI
                 }
 
             } catch (e: Exception) {
+                showSimpleDialog("", "Terjadi kesalahan, silakan coba lagi")
 
             }
 
@@ -235,9 +236,8 @@ class ActivityCheckTarif : BaseActivity() , AdapterCheckTarif.AdapterCheckTarifI
                 this.nominalBarang = if (etNominalBarang.text.isEmpty()){
                     0
                 }else{
-                    // toLong throws NumberFormatException for text that is not a whole number
-                    // within Long range.
-                    etNominalBarang.text.toString().toLong()
+                    // Text that is not a whole number within Long range fails the check.
+                    etNominalBarang.text.toString().toLongOrNull() ?: return false
                 }
                 return true
             }else{
