@@ -40,6 +40,7 @@ class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
     private val kecamatanList : MutableList<Kecamatan> = mutableListOf()
     lateinit var mInterface: DialogSearchKotaInterface
     lateinit var adapterKota: AdapterKota
+    private var kotaCall: Call<ResponseBody?>? = null
 
 
     fun setmInterface(mInterface: DialogSearchKotaInterface){
@@ -125,6 +126,7 @@ class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
                 handler.removeCallbacksAndMessages(null)
 
                 runnable = Runnable {
+                    if (this@DialogSearchKota.view == null) return@Runnable
                     val keyword = s
                     // One or two characters fetch nothing. Three or more query the server.
                     if (keyword.length >= 3) {
@@ -145,6 +147,7 @@ class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
                 // Same debounce as submit. Each keystroke cancels the previous pending search.
                 handler.removeCallbacksAndMessages(null)
                 runnable = Runnable {
+                    if (this@DialogSearchKota.view == null) return@Runnable
                     val keyword = s
                     if (keyword.length >= 3) {
                         getDataKota(s)
@@ -181,7 +184,9 @@ class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
         kotaCheckTarifs.clear()
         setAdapter(kotaCheckTarifs)
         // The callback runs on the main thread, so it can update the adapter directly.
-        serviceApi!!.getCheckKota(params).enqueue(object : Callback<ResponseBody?> {
+        kotaCall?.cancel()
+        kotaCall = serviceApi!!.getCheckKota(params)
+        kotaCall!!.enqueue(object : Callback<ResponseBody?> {
             override fun onResponse(
                 call: Call<ResponseBody?>,
                 response: Response<ResponseBody?>
@@ -207,8 +212,7 @@ class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
 
                 }
             } catch (e: Exception) {
-
-
+                showKosong()
             }
 
             }
