@@ -40,6 +40,7 @@ class DialogSearchKotaTujuan : DialogFragment(),
 
     lateinit var mInterface: DialogSearchKotaTujuanInterface
     var serviceApi: ElemenoServiceInterface? = null
+    private var latestCall: Call<ResponseBody>? = null
 
     fun DialogSearchKota() {
     }
@@ -116,6 +117,7 @@ class DialogSearchKotaTujuan : DialogFragment(),
                     handler.removeCallbacksAndMessages(null)
 
                     runnable = Runnable {
+                        if (this@DialogSearchKotaTujuan.view == null) return@Runnable
                         // One or two characters do nothing and leave the current list shown. An
                         // empty query clears it.
                         if (s.length >= 3) {
@@ -136,6 +138,7 @@ class DialogSearchKotaTujuan : DialogFragment(),
                     handler.removeCallbacksAndMessages(null)
 
                     runnable = Runnable {
+                        if (this@DialogSearchKotaTujuan.view == null) return@Runnable
                         if (s.length >= 3) {
                             getDataKota(s)
                         }
@@ -161,8 +164,11 @@ class DialogSearchKotaTujuan : DialogFragment(),
         this.kotaCheckTarifs.clear()
         setAdapter(this.kotaCheckTarifs)
 
-        serviceApi!!.getCheckKotaTujuan(params).enqueue(object : Callback<ResponseBody> {
+        val request = serviceApi!!.getCheckKotaTujuan(params)
+        latestCall = request
+        request.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+                if (call !== latestCall) return
                 try {
                     if (response.isSuccessful) {
                         // The body is read into a string once and reused, because an OkHttp
