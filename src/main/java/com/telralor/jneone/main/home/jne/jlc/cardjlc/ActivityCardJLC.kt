@@ -45,6 +45,7 @@ class ActivityCardJLC : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         val intf = Intent(this, ActivityHomeJLC::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
         startActivity(intf)
         finish()
     }
@@ -87,10 +88,11 @@ class ActivityCardJLC : BaseActivity() {
             val fname = "cardJLC.jpg"
             val file = File(myDir, fname)
 
-            val fos = FileOutputStream(file)
+            FileOutputStream(file).use { fos ->
             val drawing = findViewById<MaterialCardView>(R.id.card_jlc).drawingCache
             // The JPEG quality is 95 on a 0–100 scale.
             drawing.compress(Bitmap.CompressFormat.JPEG, 95,fos)
+            }
             Toast.makeText(this,"Gambar Berhasil Disimpan : $file",Toast.LENGTH_LONG).show()
         }
     }
