@@ -182,7 +182,7 @@ class ActivityValidasiAkunJLC : BaseActivity(), DialogVerifikasiOtp.VerifikasiOt
                         val drawableRight = 2
                         // A release counts as a tap on the clear icon when it lands within the
                         // icon's width plus the getPx(16) margin of the field's right edge.
-                        if (p1.getRawX() >= txt.getRight() - txt.getCompoundDrawables()[drawableRight].getBounds()
+                        if (p1.getX() >= txt.getWidth() - txt.getCompoundDrawables()[drawableRight].getBounds()
                                 .width() - getPx(16, this@ActivityValidasiAkunJLC)
                         ) {
                             txt.setText("")
