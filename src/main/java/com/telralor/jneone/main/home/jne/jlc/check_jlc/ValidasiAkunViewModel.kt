@@ -41,6 +41,9 @@ class ValidasiAkunViewModel(
                     }  else if (list1.status.equals("01",true)) {
                         notRegisteredEvent.call()
                     } else { errorEvent.value = list1.message}
+                },
+                { error ->
+                    errorEvent.value = error.message ?: error.toString()
                 })
 
         )
@@ -69,6 +72,9 @@ class ValidasiAkunViewModel(
                         // server message on.
                         failedOtpEvent.value = list1.message
                     }
+                },
+                { error ->
+                    failedOtpEvent.value = error.message ?: error.toString()
                 })
 
         )
