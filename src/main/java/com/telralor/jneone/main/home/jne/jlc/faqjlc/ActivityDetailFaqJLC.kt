@@ -81,7 +81,8 @@ class ActivityDetailFaqJLC : BaseActivity(),AdapterFaq.callbackAdapterFaq {
     override fun onBackPressed() {
         super.onBackPressed()
         // Back always reopens the FAQ list screen and then finishes this one.
-        startActivity(Intent(this@ActivityDetailFaqJLC, ActivityFaqJLC::class.java))
+        startActivity(Intent(this@ActivityDetailFaqJLC, ActivityFaqJLC::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         finish()
     }
 }
