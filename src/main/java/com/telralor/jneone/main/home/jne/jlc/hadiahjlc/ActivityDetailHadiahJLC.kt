@@ -186,7 +186,8 @@ class ActivityDetailHadiahJLC : BaseActivity() {
     override fun onBackPressed() {
         super.onBackPressed()
         // Back always reopens ActivityKatalogHadiah and finishes this screen.
-        startActivity(Intent(this@ActivityDetailHadiahJLC, ActivityKatalogHadiah::class.java))
+        startActivity(Intent(this@ActivityDetailHadiahJLC, ActivityKatalogHadiah::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         finish()
     }
 
@@ -219,7 +220,7 @@ class ActivityDetailHadiahJLC : BaseActivity() {
                     findViewById<TextView>(R.id.tvPointSum).text =
                         "${hadiah.point} x 1 unit = "
                     findViewById<TextView>(R.id.tvPointTerpakai).text =
-                        "1 poin"
+                        "${hadiah.point.toInt() * 1} poin"
                 } else {
                     // The add icon switches at 99 to match the cap enforced by ivAdd.
                     if (findViewById<EditText>(R.id.edtJumlah).text.toString().toInt() < 99) {
@@ -327,8 +328,8 @@ class ActivityDetailHadiahJLC : BaseActivity() {
     }
 
     fun tukarHadiah(){
-        // Loading stays up while the confirm dialog is shown. It is cleared by btnBatal, or by a
-        // result event after btnYa.
+        // Loading stays up while the confirm dialog is shown. It is cleared by btnBatal or by
+        // cancelling the dialog, or by a result event after btnYa.
         showLoading("", false)
 
         if (tipeHadiah == "0"){
@@ -402,6 +403,7 @@ class ActivityDetailHadiahJLC : BaseActivity() {
 
         val mBuilder = AlertDialog.Builder(this)
             .setView(mDialogView)
+            .setOnCancelListener { stopLoading() }
         val mAlertDialog = mBuilder.show()
 
         mDialogView.findViewById<Button>(R.id.btnYa).setOnClickListener {
