@@ -85,13 +85,13 @@ class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {
         binding.edtSearch.setOnQueryTextListener(object: androidx.appcompat.widget.SearchView.OnQueryTextListener{
             override fun onQueryTextSubmit(p0: String?): Boolean {
                 // The adapter is created only when the first list arrives; a query before that
-                // finds it uninitialised.
-                adapter.getFilter().filter(p0)
+                // is not filtered.
+                if (this@ActivityKatalogHadiah::adapter.isInitialized) adapter.getFilter().filter(p0)
                 // Returning false leaves the SearchView's default handling in place.
                 return false
             }
             override fun onQueryTextChange(p0: String?): Boolean {
-                adapter.getFilter().filter(p0)
+                if (this@ActivityKatalogHadiah::adapter.isInitialized) adapter.getFilter().filter(p0)
                 return false
             }
         })
@@ -138,7 +138,8 @@ class ActivityKatalogHadiah : BaseActivity(), AdapterHadiah.callbackNewHadiah {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        startActivity(Intent(this, ActivityHomeJLC::class.java))
+        startActivity(Intent(this, ActivityHomeJLC::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         finish()
     }
 
