@@ -39,7 +39,6 @@ class AdapterHadiah(
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ResiItemViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.list_hadiah_jlc, parent, false)
-        dataFilter = dataList
         return ResiItemViewHolder(view)
     }
 
@@ -81,7 +80,7 @@ class AdapterHadiah(
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
-                dataFilter = if (charString.isEmpty()) {
+                val filtered: List<Hadiah> = if (charString.isEmpty()) {
                     dataList
                 } else {
                     val filteredList: MutableList<Hadiah> = ArrayList()
@@ -95,7 +94,7 @@ class AdapterHadiah(
                     filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataFilter
+                filterResults.values = filtered
                 return filterResults
             }
 
