@@ -20,7 +20,7 @@ class DetailHadiahViewModel(
 
     /**
      * Request values go out as strings, and jumlah is sent under the "quantity" key. A failed
-     * request is only printed, so the UI gets neither a success event nor an error event.
+     * request passes its message to errorEvent.
      */
     fun ambilHadiah(idHadiah: String, jumlah: String, point: String, type: String){
         compositeDisposable.add(
@@ -41,7 +41,7 @@ class DetailHadiahViewModel(
                } else {
                    errorEvent.value = json.getString("message")
                }
-            },{ it.printStackTrace() })
+            },{ errorEvent.value = it.message ?: it.toString() })
         )
     }
 
@@ -69,12 +69,12 @@ class DetailHadiahViewModel(
                     } else {
                         errorEvent.value = json.getString("message")
                     }
-                },{ it.printStackTrace() })
+                },{ errorEvent.value = it.message ?: it.toString() })
         )
     }
 
     fun getVerified() {
-        // Unlike the redeem calls, a failed request here forwards its message to errorEvent.
+        // Like the redeem calls, a failed request here forwards its message to errorEvent.
         compositeDisposable.add(
             serviceObservable.callGetVerified()
                 .observeOn(AndroidSchedulers.mainThread())
@@ -108,7 +108,7 @@ class DetailHadiahViewModel(
                         }
                         else -> errorEvent.value = verified.message
                     }
-                },{ errorEvent.value = it.message })
+                },{ errorEvent.value = it.message ?: it.toString() })
         )
     }
 }
