@@ -39,14 +39,15 @@ class HadiahViewModel(
                                     listEvent.value = it.data
                                 }
                             } else {
-                                // Only a non-"00" status reaches errorEvent; a failed call just
-                                // stops loading and prints the trace.
+                                // A non-"00" status reaches errorEvent; a failed call also stops
+                                // loading, prints the trace and reaches errorEvent.
                                 errorEvent.value = it.message
                             }
                         },
                         {
                             stopLoadingEvent.value = false
                             it.printStackTrace()
+                            errorEvent.value = it.message ?: it.toString()
                         }
                 ))
     }
@@ -73,6 +74,7 @@ class HadiahViewModel(
 						{
 							stopLoadingEvent.value = false
 							it.printStackTrace()
+							errorEvent.value = it.message ?: it.toString()
 						}
 				))
 	}
@@ -100,6 +102,7 @@ class HadiahViewModel(
 						{
 							stopLoadingEvent.value = false
 							it.printStackTrace()
+							errorEvent.value = it.message ?: it.toString()
 						}
 				))
 	}
