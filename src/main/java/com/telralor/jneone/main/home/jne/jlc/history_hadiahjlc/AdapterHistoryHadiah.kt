@@ -72,9 +72,10 @@ class AdapterHistoryHadiah(private val dataList : ArrayList<HistoryResi>,
         get() = object : Filter() {
             override fun performFiltering(constraint: CharSequence?): FilterResults {
                 val charSearch = constraint.toString()
+                val filtered: ArrayList<HistoryResi>
                 // An empty search shows every row again.
                 if (charSearch.isEmpty()) {
-                    dataListFilter = dataList
+                    filtered = dataList
                 } else {
                     val resultList = ArrayList<HistoryResi>()
                     for (row in dataList) {
@@ -84,10 +85,10 @@ class AdapterHistoryHadiah(private val dataList : ArrayList<HistoryResi>,
                             resultList.add(row)
                         }
                     }
-                    dataListFilter = resultList
+                    filtered = resultList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = dataListFilter
+                filterResults.values = filtered
                 return filterResults
             }
 
