@@ -37,7 +37,7 @@ class AdapterHistoryPointUsed(private val ctx: Context, private val dataList: Ar
     override fun onBindViewHolder(holder: ResiItemViewHolder, position: Int) {
         holder.tvTitle.text = "Pengiriman Barang"
         holder.tvResi.text = "No Penukaran : ${dataList[position].no_penukaran}"
-        // The text is concatenated as-is. For example, "20" becomes "+ 20".
-        holder.tvPoin.text = "+ " + "${dataList[position].penukaran_point}"
+        // The text is concatenated as-is. For example, "20" becomes "- 20".
+        holder.tvPoin.text = "- " + "${dataList[position].penukaran_point}"
     }
 }
