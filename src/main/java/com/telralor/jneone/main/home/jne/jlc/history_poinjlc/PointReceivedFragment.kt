@@ -14,7 +14,7 @@ class PointReceivedFragment : BaseFragment() {
 
     private var _binding: FragmentJlcLayoutHistoryPoinBinding? = null
     /**
-     * Throws if read before onCreateView or after onDestroy clears the backing field.
+     * Throws if read before onCreateView or after onDestroyView clears the backing field.
      */
     private val binding get() = _binding!!
 
@@ -38,6 +38,11 @@ class PointReceivedFragment : BaseFragment() {
     ): View? {
         _binding = FragmentJlcLayoutHistoryPoinBinding.inflate(inflater, container, false)
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onDestroy() {
