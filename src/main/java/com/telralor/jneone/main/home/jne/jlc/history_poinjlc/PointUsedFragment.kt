@@ -14,7 +14,7 @@ class PointUsedFragment : BaseFragment() {
 
     private var _binding: FragmentJlcLayoutHistoryPoinBinding? = null
     /**
-     * Throws if accessed outside the window from onCreateView to onDestroy.
+     * Throws if accessed outside the window from onCreateView to onDestroyView.
      */
     val binding get() = _binding!!
 
@@ -40,8 +40,8 @@ class PointUsedFragment : BaseFragment() {
         return binding.root
     }
 
-    override fun onDestroy() {
-        super.onDestroy()
+    override fun onDestroyView() {
+        super.onDestroyView()
         _binding = null
     }
 
