@@ -178,6 +178,9 @@ class ActivityHomeJLC : BaseActivity(), AdapterNewHadiah.callbackNewHadiah {
         vmCard.emptyHadiahEvent.observe(this){
             emptyHadiah()
         }
+        vmCard.errorEvent.observe(this){
+            dialogGagal("",it)
+        }
         // These three events leave at most one of the testimonial and profile prompts visible.
         vmCard.registeredEvent.observe(this){
             findViewById<RelativeLayout>(R.id.rl_testi).visibility = View.GONE
@@ -231,14 +234,15 @@ class ActivityHomeJLC : BaseActivity(), AdapterNewHadiah.callbackNewHadiah {
 
 
     /**
-     * Called on every banner event. Each call replaces the adapter, adds another page listener and
-     * starts a new timer.
+     * Called on every banner event. Each call replaces the adapter, replaces the page listener and
+     * restarts the timer.
      */
     private fun setDataBanner(data : ArrayList<BannerJLC>){
         bannersJLC = data
         adapterBanner = AdapterBanner(this,bannersJLC)
         findViewById<ViewPager>(R.id.vpBanner).adapter = adapterBanner
         registerSwipeListener()
+        stopTimer()
         startTimer()
         findViewById<LinePageIndicator>(R.id.indicator).setViewPager(findViewById(R.id.vpBanner))
         findViewById<LinePageIndicator>(R.id.indicator).selectedColor = resources.getColor(R.color.red)
@@ -296,6 +300,7 @@ class ActivityHomeJLC : BaseActivity(), AdapterNewHadiah.callbackNewHadiah {
     private fun registerSwipeListener() {
         // Disables pull-to-refresh while the banner pager is being dragged or settling, so a
         // horizontal swipe does not trigger a refresh. It is re-enabled once the pager is idle.
+        findViewById<ViewPager>(R.id.vpBanner).clearOnPageChangeListeners()
         findViewById<ViewPager>(R.id.vpBanner).addOnPageChangeListener(object : ViewPager.OnPageChangeListener {
 
             override fun onPageScrollStateChanged(state: Int) {
@@ -329,9 +334,10 @@ class ActivityHomeJLC : BaseActivity(), AdapterNewHadiah.callbackNewHadiah {
         handler = Handler()
         runnable = {
             try {
-                // Shows the current index, then increments it. With 3 banners the pages go 0, 1,
-                // 2, then the check below resets the index to 0.
-                findViewById<ViewPager>(R.id.vpBanner).setCurrentItem(currentBanner++,true)
+                // Shows the current index, then increments it after the page-selected callback has
+                // set it. With 3 banners the pages go 0, 1, 2, then the check below resets it to 0.
+                findViewById<ViewPager>(R.id.vpBanner).setCurrentItem(currentBanner,true)
+                currentBanner++
             } catch (e: IllegalStateException) {
                 Timber.d(" Update dot error = $e")
                 stopTimer()
@@ -373,6 +379,11 @@ class ActivityHomeJLC : BaseActivity(), AdapterNewHadiah.callbackNewHadiah {
         } catch (e: UninitializedPropertyAccessException) {
             Timber.e("Fragment Home: $e")
         }
+    }
+
+    override fun onDestroy() {
+        stopTimer()
+        super.onDestroy()
     }
 
     override fun detailHadiah(data: Hadiah) {
