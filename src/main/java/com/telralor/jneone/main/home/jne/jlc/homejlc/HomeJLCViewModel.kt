@@ -87,7 +87,7 @@ class HomeJLCViewModel(
                 }
             }, {
                 stopLoadingEvent.call()
-                errorEvent.value = it.message
+                errorEvent.value = it.message ?: it.toString()
             })
         compositeDisposable.add(dis)
     }
@@ -122,6 +122,7 @@ class HomeJLCViewModel(
                 setTransaksi()
             }, {
                 stopLoadingEvent.call()
+                errorEvent.value = it.message ?: it.toString()
                 it.printStackTrace()
             })
 
