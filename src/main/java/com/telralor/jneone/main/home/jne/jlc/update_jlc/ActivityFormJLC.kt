@@ -66,6 +66,7 @@ class ActivityFormJLC: ActivityBaseFormRegisterJLC(),
         body.alamat3_member = this.dataPengiriman.kecamatan
         body.kota_member = this.dataPengiriman.kota
         body.zip_member = this.dataPengiriman.kode_pos
+        body.pendapatan = this.dataPengiriman.pendapatan
 
         this.vmCard.registerJLC(body)
     }

@@ -144,7 +144,7 @@ class FragmentDataPengiriman : BaseFragment(), Step {
                 dataPengiriman.provinsi_kantor      = ""
                 dataPengiriman.kode_pos_kantor      = ""
                 dataPengiriman.notelp_kantor        = ""
-                dataPengiriman.pendapatan           = ""
+                dataPengiriman.pendapatan           = pendapatanID
 
                 mListener.sendDataPengiriman(dataPengiriman)
             }
