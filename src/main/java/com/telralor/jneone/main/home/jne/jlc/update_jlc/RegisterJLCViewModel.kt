@@ -36,6 +36,7 @@ class RegisterJLCViewModel(
             },{
                 // An error skips doOnComplete, so loading is cleared here.
                 loadingEvent.value = false
+                registerEventFailed.value = it.message ?: it.toString()
                 it.printStackTrace()
 
             }))
