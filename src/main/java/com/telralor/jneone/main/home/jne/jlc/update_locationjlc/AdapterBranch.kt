@@ -37,7 +37,6 @@ class AdapterBranch(var wilayah: List<ListBranch>) :
         val v = LayoutInflater.from(parent.context)
             .inflate(R.layout.recycler_view_search_address, parent, false)
         context = parent.context
-        wilayahFilter = wilayah
         return ViewHolder(v)
     }
 
@@ -76,9 +75,10 @@ class AdapterBranch(var wilayah: List<ListBranch>) :
         return object : Filter() {
             override fun performFiltering(charSequence: CharSequence): Filter.FilterResults {
                 val charString = charSequence.toString()
+                val result: List<ListBranch>
                 // An empty query restores the full list.
                 if (charString.length == 0) {
-                    wilayahFilter = wilayah
+                    result = wilayah
                 } else {
                     val filteredList: MutableList<ListBranch> = ArrayList<ListBranch>()
                     for (row in wilayah) {
@@ -87,10 +87,10 @@ class AdapterBranch(var wilayah: List<ListBranch>) :
                             filteredList.add(row)
                         }
                     }
-                    wilayahFilter = filteredList
+                    result = filteredList
                 }
                 val filterResults = Filter.FilterResults()
-                filterResults.values = wilayahFilter
+                filterResults.values = result
                 return filterResults
             }
 
