@@ -105,7 +105,7 @@ class DialogSearchBranch() : BaseDialogFragment() {
 
     /**
      * Geocodes the last known fused location. The address comes back through GeoCodeHandler. If
-     * the GPS provider gives no fix, the !! throws, the catch absorbs it, and no lookup runs.
+     * the GPS provider gives no fix, location is left unset and the lookup still runs.
      */
     fun setCurrentLocation() {
         mFusedLocationClient =
@@ -120,8 +120,8 @@ class DialogSearchBranch() : BaseDialogFragment() {
                             val lng = location.longitude
 
                             val locationGPS = appLocationService
-                                .getLocation(LocationManager.GPS_PROVIDER)!!
-                            this@DialogSearchBranch.location = locationGPS
+                                .getLocation(LocationManager.GPS_PROVIDER)
+                            if (locationGPS != null) this@DialogSearchBranch.location = locationGPS
 
                             var lokasi = LocationAddress()
                             lokasi.getAddressFromLocation(
@@ -160,12 +160,13 @@ class DialogSearchBranch() : BaseDialogFragment() {
             var city = when (message.what) {
                 1 -> {
                     val bundle = message.data
-                    bundle.getString("city").toString()
+                    bundle.getString("city")
                 }
                 else -> {
                     null
                 }
-            }.toString()
+            } ?: return
+            if (city == "null") return
             // Passing true submits the query, so the city goes through onQueryTextSubmit and its
             // delayed search.
             requireView().findViewById<SearchView>(R.id.search_view).setQuery(city, true)
@@ -203,6 +204,7 @@ class DialogSearchBranch() : BaseDialogFragment() {
                 handler.removeCallbacksAndMessages(null)
 
                 runnable = Runnable {
+                    if (this@DialogSearchBranch.view == null) return@Runnable
                     // Queries of one or two characters search nothing and leave the current list
                     // as it is.
                     if (newText!!.length >= 3) {
@@ -227,6 +229,7 @@ class DialogSearchBranch() : BaseDialogFragment() {
                 handler.removeCallbacksAndMessages(null)
 
                 runnable = Runnable {
+                    if (this@DialogSearchBranch.view == null) return@Runnable
                     if (query!!.length >= 3) {
                         callProduk(query)
                     }
