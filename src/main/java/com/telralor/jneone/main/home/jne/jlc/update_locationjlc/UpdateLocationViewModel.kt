@@ -93,12 +93,12 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
                 .doOnComplete { }
-                .subscribe { t ->
+                .subscribe({ t ->
                     try {
                         val code = t.getString("status")
                         // The content is read before the status check. A response without
                         // data.content fails here even when the status is not "00", and ends up in
-                        // the catch block instead of errorEvent.
+                        // the catch block, which posts errorEvent.
                         val result = t.getJSONObject("data").getString("content")
                         if (code == "00") {
                             snkEvent.value = result
@@ -107,10 +107,14 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        // A malformed JSON body only hides loading; it posts no error event.
+                        // A malformed JSON body hides loading and posts an error event.
                         hideLoadingEvent.value = true
+                        errorEvent.value = e.message
                     }
-                })
+                }, {
+                    hideLoadingEvent.value = true
+                    errorEvent.value = it.message ?: it.toString()
+                }))
     }
 
     fun kebijakanPrivasi() {
@@ -119,7 +123,7 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { }
                 .doOnComplete { }
-                .subscribe { t ->
+                .subscribe({ t ->
                     try {
                         val code = t.getString("status")
                         // As with the terms, a missing data.content throws before the status is
@@ -133,8 +137,12 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                     } catch (e: Exception) {
                         e.printStackTrace()
                         hideLoadingEvent.value = true
+                        errorEvent.value = e.message
                     }
-                })
+                }, {
+                    hideLoadingEvent.value = true
+                    errorEvent.value = it.message ?: it.toString()
+                }))
     }
 
     fun getInformasiUser() {
