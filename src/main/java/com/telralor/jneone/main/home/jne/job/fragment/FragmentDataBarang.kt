@@ -117,7 +117,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
                         // plus getPx(16) of the right edge. Returning true consumes that release;
                         // any other touch returns false and gets normal editing behaviour.
                         if (event.action == MotionEvent.ACTION_UP) {
-                            if (event.rawX >= (requireView().findViewById<EditText>(R.id.etNamaBarang).right - requireView().findViewById<EditText>(R.id.etNamaBarang).compoundDrawables[2].bounds.width() - getPx(16))) {
+                            if (event.x >= (requireView().findViewById<EditText>(R.id.etNamaBarang).width - requireView().findViewById<EditText>(R.id.etNamaBarang).compoundDrawables[2].bounds.width() - getPx(16))) {
                                 requireView().findViewById<EditText>(R.id.etNamaBarang).setText("")
                                 return true
                             }
@@ -144,7 +144,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
                 requireView().findViewById<EditText>(R.id.etJumlahBarang).setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(v: View, event: MotionEvent): Boolean {
                         if (event.action == MotionEvent.ACTION_UP) {
-                            if (event.rawX >= (requireView().findViewById<EditText>(R.id.etJumlahBarang).right - requireView().findViewById<EditText>(R.id.etJumlahBarang).compoundDrawables[2].bounds.width() - getPx(16))) {
+                            if (event.x >= (requireView().findViewById<EditText>(R.id.etJumlahBarang).width - requireView().findViewById<EditText>(R.id.etJumlahBarang).compoundDrawables[2].bounds.width() - getPx(16))) {
                                 requireView().findViewById<EditText>(R.id.etJumlahBarang).setText("")
                                 return true
                             }
@@ -265,7 +265,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
 
                 runnable = object : Runnable {
                     override fun run() {
-                        if (!firstCheck) {
+                        if (!firstCheck && view != null) {
                             calculateTarif()
                         }
                     }
@@ -298,7 +298,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
 
                 runnable = object : Runnable {
                     override fun run() {
-                        if (!firstCheck) {
+                        if (!firstCheck && view != null) {
                             // An empty field stores 0 rather than keeping the previous amount.
                             nominalBarang =
                                 if (s.toString().isNotEmpty()) s.toString().toLong() else 0
@@ -334,7 +334,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
 
                 runnable = object: Runnable{
                     override fun run() {
-                        if(!firstCheck) {
+                        if(!firstCheck && view != null) {
                             // An empty field resets the width to 0, so clearing it also clears the
                             // value sent in the next request.
                             if(s.toString().isEmpty()){
@@ -370,7 +370,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
 
                 runnable = object: Runnable{
                     override fun run() {
-                        if(!firstCheck) {
+                        if(!firstCheck && view != null) {
                             if(s.toString().isEmpty()){
                                 tinggi = 0
                             }else{
@@ -405,7 +405,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
 
                 runnable = object: Runnable{
                     override fun run() {
-                        if(!firstCheck) {
+                        if(!firstCheck && view != null) {
                             if(s.toString().isEmpty()){
                                 panjang = 0
                             }else{
@@ -604,6 +604,8 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
      * run before the params are built.
      */
     fun calculateTarif() {
+        // A service picked for earlier data must be picked again for the data checked now.
+        checkTarif = CheckTarif("start", "", "", "", "", "", "", "", "", "")
         // Both city labels must be non-empty before kotaCheckTarifAsal and kotaCheckTarifTujuan
         // are read below.
         if (requireView().findViewById<TextView>(R.id.tvKotaAsal).text.isNotEmpty()) {
@@ -659,6 +661,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
                         .subscribe(
                                 Consumer { response: JSONObject ->
                                     stopLoading()
+                                    requireView().findViewById<CardView>(R.id.cvCheckTarif).isEnabled = true
 
                                     if (response.getString("status").equals("00", ignoreCase = true)) {
                                         requireView().findViewById<Group>(R.id.gDetailBiaya).visibility = View.VISIBLE
@@ -687,6 +690,7 @@ class FragmentDataBarang : BaseFragment(), Step, AdapterCheckTarifJOB.AdapterChe
                                 },
                                 Consumer { throwable: Throwable ->
                                     stopLoading()
+                                    requireView().findViewById<CardView>(R.id.cvCheckTarif).isEnabled = true
                                     throwable.printStackTrace()
                                     // Network and parsing errors show the throwable's message
                                     // instead of a server message.
