@@ -60,6 +60,7 @@ class FragmentJobReceived : BaseFragment(), AdapterJobHistory.callbackJobHistory
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             // Cleared before parsing so the spinner stops even when the body fails to parse or the
             // status is not "00".
+            if (view == null) return
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
 
             try {
@@ -91,6 +92,7 @@ class FragmentJobReceived : BaseFragment(), AdapterJobHistory.callbackJobHistory
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             // On failure only the spinner stops; whatever list was shown stays on screen.
+            if (view == null) return
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
         }
 
