@@ -69,6 +69,7 @@ class FragmentJobSending : BaseFragment(), AdapterJobHistory.callbackJobHistory 
 
     private val callbackJOB = object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
+            if (view == null) return
             // Cleared first so the spinner stops even if parsing throws.
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
 
@@ -94,12 +95,13 @@ class FragmentJobSending : BaseFragment(), AdapterJobHistory.callbackJobHistory 
                     }
                 }
             } catch (e: Exception) {
-
+                cekData(ArrayList())
             }
 
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            if (view == null) return
             requireView().findViewById<SwipeRefreshLayout>(R.id.refreshLayout).isRefreshing = false
 
 
