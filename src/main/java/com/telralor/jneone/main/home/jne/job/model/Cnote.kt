@@ -20,7 +20,7 @@ class Cnote {
 
     val cnote_cust_no = ""
 
-    val cnote_origin = "'"
+    val cnote_origin = ""
 
     val cnote_destination = ""
 
