@@ -84,7 +84,9 @@ class PresenterJobDetail(private val activity: ActivityDetailJob) {
                     } else activity.showToast(activity, responseLogin.message)
                 }
             } catch (e: Exception) {
-
+                activity.findViewById<ConstraintLayout>(R.id.layBarcode).visibility = View.GONE
+                activity.findViewById<ConstraintLayout>(R.id.layDetail).visibility = View.GONE
+                activity.showToast(activity, e.message ?: e.toString())
             }
         }
 
