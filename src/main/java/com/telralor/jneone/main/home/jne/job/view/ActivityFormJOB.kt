@@ -236,7 +236,10 @@ class ActivityFormJOB : ActivityBaseFormJOB(), FragmentDataBarang.FragmentDataBa
             }
         }
 
-        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            stopLoading()
+            showSimpleDialog("", t.message ?: t.toString())
+        }
     }
 
     private val mCallBackInqMyJOB: Callback<ResponseBody?> = object : Callback<ResponseBody?> {
@@ -258,6 +261,9 @@ class ActivityFormJOB : ActivityBaseFormJOB(), FragmentDataBarang.FragmentDataBa
                     } else {
                         showSimpleDialog("",jsonObject.getString("message") )
                     }
+                } else {
+                    stopLoading()
+                    showSimpleDialog("", response.message())
                 }
 
             } catch (e: Exception) {
@@ -265,7 +271,10 @@ class ActivityFormJOB : ActivityBaseFormJOB(), FragmentDataBarang.FragmentDataBa
             }
         }
 
-        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            stopLoading()
+            showSimpleDialog("", t.message ?: t.toString())
+        }
     }
 
     private var mCallBackCheckJOB: Callback<ResponseBody?> = object : Callback<ResponseBody?> {
@@ -295,6 +304,9 @@ class ActivityFormJOB : ActivityBaseFormJOB(), FragmentDataBarang.FragmentDataBa
                 e.printStackTrace()
             }
         }
-        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            stopLoading()
+            showSimpleDialog("", t.message ?: t.toString())
+        }
     }
 }
