@@ -88,12 +88,13 @@ class ActivityDetailMyShipment : BaseActivity() {
                         println("${listResi.size}")
                         // changeView reads the entry that proccesCnote has just added, so the
                         // order of these two calls matters.
-                        changeView(listResi[0])
+                        if (listResi.isNotEmpty()) changeView(listResi[0])
                     } else {
                         showToast(this, json.getString("message"))
                     }
                 },
                 { e ->
+                    stopLoading()
                     e.printStackTrace()
                     showToast(this, "Error ${e.message}")
                 }
@@ -213,6 +214,8 @@ class ActivityDetailMyShipment : BaseActivity() {
             )
         } catch (e: Exception) {
             println("${e.localizedMessage}")
+            showToast(this, "Error ${e.localizedMessage}")
+            return
         }
         findViewById<ConstraintLayout>(R.id.screenshotView).visibility = View.VISIBLE
         findViewById<Group>(R.id.gEmptyView).visibility = View.GONE
