@@ -155,6 +155,7 @@ class ActivityMyShipment : BaseActivity(){
             }, object : Consumer<Throwable>{
                 override fun accept(t: Throwable?) {
                     t?.printStackTrace()
+                    stopLoading()
                     showToast(this@ActivityMyShipment, "Error ${t?.message}")
                 }
             }))
@@ -200,8 +201,8 @@ class ActivityMyShipment : BaseActivity(){
         var listUNDONE: ArrayList<DataShipment> =arrayListOf()
 
         dataList.forEach {
-            // A null status counts as not done.
-            if(it.tracking_status != null) {
+            // A null or empty status counts as not done.
+            if(!it.tracking_status.isNullOrEmpty()) {
                 // Compares the first character as a Char, so any other letter, lowercase 'd'
                 // included, counts as not done.
                 if ((it.tracking_status!!.get(0).equals('D'))) {
