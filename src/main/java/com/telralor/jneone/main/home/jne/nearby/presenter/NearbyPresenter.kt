@@ -19,7 +19,7 @@ class NearbyPresenter: BasePresenter<NearbyContract.NearbyView>(), NearbyContrac
             view!!.getService().callNearby(req)
                 .observeOn(AndroidSchedulers.mainThread())
                 .doOnSubscribe { view!!.showLoadingDefault() }
-                .doOnComplete { view!!.hideLoadingDefault() }
+                .doOnTerminate { view!!.hideLoadingDefault() }
                 .subscribe({
                     // Status "00" is the success case and draws the markers; any other status
                     // shows the server's message in a dialog instead.
