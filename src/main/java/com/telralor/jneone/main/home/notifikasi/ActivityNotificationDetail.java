@@ -120,7 +120,8 @@ public class ActivityNotificationDetail extends BaseActivity {
     }
 
     @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+      stopLoading();
+      showErrorConnection();
     }
   };
 
@@ -153,10 +154,10 @@ public class ActivityNotificationDetail extends BaseActivity {
       ((TextView) findViewById(R.id.tvTitle)).setText(data.getString("title"));
       ((TextView) findViewById(R.id.tvSubTitle)).setText(data.getString("body"));
       ((TextView) findViewById(R.id.tvTime)).setText(FormatDate.INSTANCE.formatDate(
-          data.getString("created_at")
+          data.getString("created_at"))
               + " "
               + FormatDate.INSTANCE.formatTime(data.getString("created_at"))
-      ));
+      );
       TextView spanned = (TextView) findViewById(R.id.dynamic_text_view);
 
       // The getter is bound to the view that receives the text, so it resolves img sources in
