@@ -83,6 +83,7 @@ public class ActivityNotifikasi extends BaseActivity {
     if (data.is_read == 0) {
       // The guard keeps the count from going below zero.
       if (unReadNotification != 0) unReadNotification--;
+      data.is_read = 1;
       Map<String, Object> params = new HashMap<>();
       params.put("id", data.id);
       params.put("owner_id", data.owner_id);
@@ -122,11 +123,16 @@ public class ActivityNotifikasi extends BaseActivity {
           srHistory.setRefreshing(false);
           srHistory.setEnabled(true);
         }
+      } else {
+        progressBarNotification.setVisibility(View.GONE);
+        srHistory.setRefreshing(false);
+        srHistory.setEnabled(true);
       }
     }
 
     @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
       showErrorConnection();
+      progressBarNotification.setVisibility(View.GONE);
       // Re-enables pull-to-refresh so the user can retry after a network failure.
       srHistory.setRefreshing(false);
       srHistory.setEnabled(true);
