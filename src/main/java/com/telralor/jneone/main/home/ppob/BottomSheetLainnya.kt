@@ -247,13 +247,12 @@ class BottomSheetLainnya(private val currentSaldoUser: Int) : BaseBottomSheet() 
     }
 
     private fun changeKategori(pos: Int) {
-        // Swap in emptyListener while a tapped category scrolls into place. Otherwise sections
-        // passing by would re-highlight other categories mid-scroll. emptyListener puts
-        // scrollChangeListener back once the target is reached.
-        rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(emptyListener)
-        // Tapping the category that is already highlighted does not scroll; only the listener swap
-        // above happens.
+        // Tapping the category that is already highlighted does nothing.
         if (getKategoriAdapter().index != pos) {
+            // Swap in emptyListener while a tapped category scrolls into place. Otherwise sections
+            // passing by would re-highlight other categories mid-scroll. emptyListener puts
+            // scrollChangeListener back once the target is reached.
+            rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(emptyListener)
             if (currentPosition != pos) {
                 changeKategoriItemView(pos)
             }
@@ -284,25 +283,29 @@ class BottomSheetLainnya(private val currentSaldoUser: Int) : BaseBottomSheet() 
     private val emptyListener = NestedScrollView.OnScrollChangeListener{v, scrollX, scrollY, oldScrollX, oldScrollY ->
         when (currentPosition) {
             0 -> {
-                if (scrollY >= rootView.findViewById<View>(R.id.vLayananJne).top) {
+                if (reachedSection(v, scrollY, oldScrollY, rootView.findViewById<View>(R.id.vLayananJne).top)) {
                     rootView.findViewById<NestedScrollView>(R.id.svProduk)
                         .setOnScrollChangeListener(scrollChangeListener)
                 }
             }
             1 -> {
-                if (scrollY >= rootView.findViewById<View>(R.id.vPembelian).top) {
+                if (reachedSection(v, scrollY, oldScrollY, rootView.findViewById<View>(R.id.vPembelian).top)) {
                     rootView.findViewById<NestedScrollView>(R.id.svProduk)
                         .setOnScrollChangeListener(scrollChangeListener)
                 }
             }
             2 -> {
-                if (scrollY >= rootView.findViewById<View>(R.id.vPembayaran).top) {
+                if (reachedSection(v, scrollY, oldScrollY, rootView.findViewById<View>(R.id.vPembayaran).top)) {
                     rootView.findViewById<NestedScrollView>(R.id.svProduk)
                         .setOnScrollChangeListener(scrollChangeListener)
                 }
             }
         }
     }
+
+    // Downward: at or past the top, or at the bottom of the content. Upward: at or above the top.
+    private fun reachedSection(sv: NestedScrollView, scrollY: Int, oldScrollY: Int, top: Int): Boolean =
+        if (scrollY > oldScrollY) scrollY >= top || !sv.canScrollVertically(1) else scrollY <= top
 
     // Highlights the category of the first section that is currently visible
     val scrollChangeListener = NestedScrollView.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
