@@ -230,24 +230,28 @@ class BottomSheetLainnyaGuest() : BaseBottomSheet() {
     private val emptyListener = NestedScrollView.OnScrollChangeListener { nestedScrollView, scrollX, scrollY, oldScrollX, oldScrollY ->
         when (currentPosition) {
             0 -> {
-                if (scrollY >= rootView.findViewById<View>(R.id.vLayananJne).top) {
+                if (reachedSection(nestedScrollView, scrollY, oldScrollY, rootView.findViewById<View>(R.id.vLayananJne).top)) {
                     rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(scrollChangeListener)
                 }
             }
 
             1 -> {
-                if (scrollY >= rootView.findViewById<View>(R.id.vPembelian).top) {
+                if (reachedSection(nestedScrollView, scrollY, oldScrollY, rootView.findViewById<View>(R.id.vPembelian).top)) {
                     rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(scrollChangeListener)
                 }
             }
 
             2 -> {
-                if (scrollY >= rootView.findViewById<View>(R.id.vPembayaran).top) {
+                if (reachedSection(nestedScrollView, scrollY, oldScrollY, rootView.findViewById<View>(R.id.vPembayaran).top)) {
                     rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(scrollChangeListener)
                 }
             }
         }
     }
+
+    // Downward: at or past the top, or at the bottom of the content. Upward: at or above the top.
+    private fun reachedSection(sv: NestedScrollView, scrollY: Int, oldScrollY: Int, top: Int): Boolean =
+        if (scrollY > oldScrollY) scrollY >= top || !sv.canScrollVertically(1) else scrollY <= top
 
     /**
      * Skips the tab update when the section has not changed, so notifyDataSetChanged does not run
@@ -291,12 +295,12 @@ class BottomSheetLainnyaGuest() : BaseBottomSheet() {
     }
 
     private fun changeKategori(position: Int) {
-        // Swapped in before the programmatic scroll so the sections passed during smoothScrollTo
-        // don't re-highlight their tabs; emptyListener puts scrollChangeListener back once the
-        // target is reached.
-        rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(emptyListener)
         // The adapter's index is the highlighted tab; tapping it again starts no scroll.
         if (getKategoriAdapter().index != position) {
+            // Swapped in before the programmatic scroll so the sections passed during smoothScrollTo
+            // don't re-highlight their tabs; emptyListener puts scrollChangeListener back once the
+            // target is reached.
+            rootView.findViewById<NestedScrollView>(R.id.svProduk).setOnScrollChangeListener(emptyListener)
             if (currentPosition != position) {
                 changeKategoriItemView(position)
             }
