@@ -8,6 +8,7 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import androidx.appcompat.widget.Toolbar
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
@@ -131,7 +132,7 @@ open class FragmentDialogReceiptPayment(
             )?.let {
                 launchShareImage(it)
             } ?: run {
-                launchShareImage(File.createTempFile("asda", "dsa"))
+                Toast.makeText(requireContext(), "Unable to capture the receipt", Toast.LENGTH_SHORT).show()
             }
         }
     }
@@ -150,9 +151,9 @@ open class FragmentDialogReceiptPayment(
             val linearLayout = LinearLayout(context).apply {
                 layoutParams = paramLayout
             }
-            val listRowData = it.split(":")
-            // Segments without a colon are skipped. Only the first two colon-separated parts are
-            // used.
+            val listRowData = it.split(":", limit = 2)
+            // Segments without a colon are skipped. Only the first colon splits, so the value keeps
+            // later colons ("Jam: 10:30" gives "10:30").
             if (listRowData.size > 1) {
                 var valueStrLeft = listRowData[0].trim()
                 var valueStrRight = listRowData[1].trim()
@@ -220,6 +221,7 @@ open class FragmentDialogReceiptPayment(
     }
 
     override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
         mInterface?.dissmis()
     }
 
