@@ -221,9 +221,7 @@ class ActivityBpjs : BaseActivity(), BpjsContract.BpjsView, BottomSheetInq.Botto
     private fun validateInput(it: CharSequence) {
         if (it.isNotEmpty()) {
             // Eight or more characters count as a valid number.
-            if (it.length >= 8) {
-                activateButton(true, selectedDropdown)
-            }
+            activateButton(it.length >= 8, selectedDropdown)
 
             etNomorVaKeluarga.setCompoundDrawablesWithIntrinsicBounds(
                     0,
@@ -240,7 +238,7 @@ class ActivityBpjs : BaseActivity(), BpjsContract.BpjsView, BottomSheetInq.Botto
                                 // Returning true consumes the release only inside the zone of the
                                 // icon width plus getPx(16) from the right end; other touches
                                 // return false so normal handling goes on.
-                                return (event.rawX >= (etNomorVaKeluarga.right - etNomorVaKeluarga.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityBpjs))).also {
+                                return (event.x >= (etNomorVaKeluarga.width - etNomorVaKeluarga.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityBpjs))).also {
                                     if (it) {
                                         etNomorVaKeluarga.text.clear()
                                     }
