@@ -37,8 +37,6 @@ class AdapterWilayah(var wilayah: List<ListWilayah>) : RecyclerView.Adapter<Adap
                 false
             )
         context = parent.context
-        // Each new view holder resets the shown rows to the full list.
-        wilayahFilter = wilayah
         return ViewHolder(view)
     }
 
@@ -64,9 +62,10 @@ class AdapterWilayah(var wilayah: List<ListWilayah>) : RecyclerView.Adapter<Adap
              */
             override fun performFiltering(charSequence: CharSequence): FilterResults {
                 val charString = charSequence.toString()
+                val result: List<ListWilayah>
                 // An empty query shows every region again.
                 if (charString.isEmpty()) {
-                    wilayahFilter = wilayah
+                    result = wilayah
                 } else {
                     val filteredList: MutableList<ListWilayah> =
                         java.util.ArrayList<ListWilayah>()
@@ -77,10 +76,10 @@ class AdapterWilayah(var wilayah: List<ListWilayah>) : RecyclerView.Adapter<Adap
                             filteredList.add(it)
                         }
                     }
-                    wilayahFilter = filteredList
+                    result = filteredList
                 }
                 val filterResults = FilterResults()
-                filterResults.values = wilayahFilter
+                filterResults.values = result
                 return filterResults
             }
 
