@@ -96,12 +96,12 @@ class DialogSearchWilayah : BaseDialogFragment() {
                 override fun onQueryTextSubmit(s: String): Boolean {
                     // Filtering goes through adapterWilayah, which is assigned only once setProduk
                     // has run. Returning false leaves the SearchView's default handling in place.
-                    adapterWilayah.getFilter().filter(s)
+                    if (::adapterWilayah.isInitialized) adapterWilayah.getFilter().filter(s)
                     return false
                 }
 
                 override fun onQueryTextChange(s: String): Boolean {
-                    adapterWilayah.getFilter().filter(s)
+                    if (::adapterWilayah.isInitialized) adapterWilayah.getFilter().filter(s)
                     return false
                 }
             })
