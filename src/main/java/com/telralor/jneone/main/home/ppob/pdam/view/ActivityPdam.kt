@@ -158,7 +158,7 @@ class ActivityPdam : BaseActivity(), PdamContract.PdamView, BottomSheetInq.Botto
         this.wilayah = wilayah
         spProduk.text = wilayah.name
         // Re-run so the button reflects the newly chosen region.
-        validateInput(spProduk.text)
+        validateInput(etIdPelangggan.text)
     }
 
     // Called when the inquiry sheet is confirmed; creating the dialog here initialises
@@ -207,9 +207,9 @@ class ActivityPdam : BaseActivity(), PdamContract.PdamView, BottomSheetInq.Botto
             etIdPelangggan.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP) {
                     // compoundDrawables[2] is the end icon set just above, so it is non-null here.
-                    // Example: right 1000 px, icon 48 px, getPx returning 32 gives a hit zone of
-                    // rawX ≥ 920.
-                    if (event.rawX >= etIdPelangggan.right - etIdPelangggan.compoundDrawables[2].bounds.width() - getPx(16, this)) {
+                    // Example: width 1000 px, icon 48 px, getPx returning 32 gives a hit zone of
+                    // x ≥ 920.
+                    if (event.x >= etIdPelangggan.width - etIdPelangggan.compoundDrawables[2].bounds.width() - getPx(16, this)) {
                         etIdPelangggan.text.clear()
                         // Consuming the event keeps the EditText from also handling this tap.
                         return@setOnTouchListener true
