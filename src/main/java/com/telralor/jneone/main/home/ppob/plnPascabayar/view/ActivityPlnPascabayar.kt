@@ -202,9 +202,10 @@ class ActivityPlnPascabayar : BaseActivity(), PlnPascaContract.PlnPascaView, Bot
                     showSimpleDialog("", "Id Pelanggan tidak boleh kosong")
                 }
 
-                // Replaces the info button's listener with a no-op
+                // Re-binds the info button's listener to open the help dialog
                 ivTbButton.setOnClickListener {
-
+                    dialog.setKeterangan(getString(R.string.ket_pln))
+                    dialog.show(supportFragmentManager, "tagDialogPulsaPascaBayar")
                 }
             }
         })
