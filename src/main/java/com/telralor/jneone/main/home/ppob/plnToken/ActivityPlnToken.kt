@@ -159,9 +159,9 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                         if (event.action === MotionEvent.ACTION_UP) {
                             // Index 2 is the right-hand drawable set above. A tap counts as
                             // "clear" when it lands within the icon width plus a getPx(16) margin
-                            // from the right edge. For example, with right = 1000, an icon 48 wide
-                            // and a margin of 16, any rawX of 936 or more clears the field.
-                            if (event.rawX >= etNomorIdPelanggan.right - etNomorIdPelanggan.compoundDrawables[2].bounds.width() - getPx(
+                            // from the right edge. For example, with width = 1000, an icon 48 wide
+                            // and a margin of 16, any x of 936 or more clears the field.
+                            if (event.x >= etNomorIdPelanggan.width - etNomorIdPelanggan.compoundDrawables[2].bounds.width() - getPx(
                                     16,
                                     this@ActivityPlnToken
                                 )
@@ -187,8 +187,8 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
     private var mCallBackInq: Callback<ResponseBody> = object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             try {
+                stopLoading()
                 if (response.isSuccessful == true) {
-                    stopLoading()
                     val result = response.body()!!.string()
                     val jsonObj = JSONObject(result)
                     // "00" (compared ignoring case) is the success status in every response
@@ -221,6 +221,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            stopLoading()
             showToast(this@ActivityPlnToken, t.message)
         }
     }
@@ -366,8 +367,8 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
     private var mCallBackPayment: Callback<ResponseBody> = object : Callback<ResponseBody> {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             try {
+                stopLoading()
                 if (response.isSuccessful == true) {
-                    stopLoading()
                     val result = response.body()!!.string()
                     val jsonObj = JSONObject(result)
                     if (jsonObj.getString("status").equals("00", true)) {
@@ -407,6 +408,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            stopLoading()
             showToast(this@ActivityPlnToken, t.message)
         }
     }
