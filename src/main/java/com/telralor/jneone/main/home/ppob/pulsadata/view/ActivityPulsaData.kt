@@ -120,9 +120,9 @@ class ActivityPulsaData : BaseActivity(), ContractPulsaData.PulsaDataView, Botto
             // Position indexes the raw list directly; this works because listPulsa and listData
             // are built from listPulsaDataRaw in the same order, one row per product.
             lastPulsaDataItem = listPulsaDataRaw[position]
-            // The balance must be strictly greater than the price. With saldo 10000 and salePrice
-            // 10000, the insufficient-balance toast is shown.
-            if(saldo > listPulsaDataRaw[position].salePrice) launchConfirmInq()
+            // The balance must be at least the price. With saldo 10000 and salePrice
+            // 10000, the confirmation is shown.
+            if(saldo >= listPulsaDataRaw[position].salePrice) launchConfirmInq()
             else showToast(this, getString(R.string.label_saldo_tidak_cukup))
         }
         else showToast(this, getString(R.string.label_nomor_tidak_valid))
@@ -238,7 +238,7 @@ class ActivityPulsaData : BaseActivity(), ContractPulsaData.PulsaDataView, Botto
                 if (event.action == MotionEvent.ACTION_UP) {
                     // A tap that ends within the clear icon's width plus getPx(16) of the field's
                     // right edge clears the text. Returning true consumes that touch.
-                    if (event.rawX >= etNomorIdPelangganTelepon.right -
+                    if (event.x >= etNomorIdPelangganTelepon.width -
                         etNomorIdPelangganTelepon.compoundDrawables[2].bounds.width() -
                         this.getPx(16, this)) {
                         etNomorIdPelangganTelepon.text.clear()
@@ -481,8 +481,8 @@ class ActivityPulsaData : BaseActivity(), ContractPulsaData.PulsaDataView, Botto
                 cursor?.close()
             }
         }
-        else {
-            // Any result other than a successful contact pick closes this screen, including the
+        else if (requestCode != 400) {
+            // Any result other than a contact pick closes this screen, including the
             // return from the receipt (request 99).
             hideLoading()
             finish()
