@@ -255,7 +255,7 @@ class ActivityPulsaPascabayar : BaseActivity(), ContractPulsaPascabayar.PulsaPas
                     // An ACTION_UP at or right of the end drawable's left edge, less a 16 margin
                     // converted by getPx, clears the field and consumes the touch; any other touch
                     // returns false so normal cursor placement and typing still work.
-                    if (motionEvent.rawX >= (etNomorIdPelangganTelepon.right - etNomorIdPelangganTelepon.compoundDrawables[2].bounds.width() - this.getPx(16,this))){
+                    if (motionEvent.x >= (etNomorIdPelangganTelepon.width - etNomorIdPelangganTelepon.compoundDrawables[2].bounds.width() - this.getPx(16,this))){
                         etNomorIdPelangganTelepon.text.clear()
                         return@setOnTouchListener true
                     }
@@ -395,7 +395,7 @@ class ActivityPulsaPascabayar : BaseActivity(), ContractPulsaPascabayar.PulsaPas
 
             cursor?.close()
 
-        } else {
+        } else if (requestCode != 400) {
             hideLoadingDefault()
             finish()
         }
