@@ -157,6 +157,8 @@ class ActivityTelkom : BaseActivity(), TelkomContract.TelkomView, DialogVerifika
         // The dropdown stays hidden for zero or one product, and the single product is then used
         // implicitly.
         if (data.size > 1) setupDropdown()
+
+        validateInput(etNomorIdPelangganTelepon.text.toString())
     }
 
     override fun showInquiry(data: RInqTelkom) {
@@ -239,7 +241,7 @@ class ActivityTelkom : BaseActivity(), TelkomContract.TelkomView, DialogVerifika
                     // Only a touch that lands within the icon's width plus the getPx(16, this)
                     // margin from the right edge clears the field. Returning true consumes that
                     // touch so it does not also move the cursor.
-                    if (motionEvent.rawX >= etNomorIdPelangganTelepon.right - etNomorIdPelangganTelepon.compoundDrawables[2].bounds.width() - getPx(16, this)) {
+                    if (motionEvent.x >= etNomorIdPelangganTelepon.width - etNomorIdPelangganTelepon.compoundDrawables[2].bounds.width() - getPx(16, this)) {
                         etNomorIdPelangganTelepon.text.clear()
                         true
                     } else {
