@@ -52,10 +52,10 @@ class AdapterMetodeTransferNew(
         val inflater = LayoutInflater.from(parent.context)
         // Any viewType other than ITEM_HEADER, ITEM_BODY included, gets the body layout.
         if (viewType == ITEM_HEADER) {
-            v = inflater.inflate(R.layout.item_header, null)
+            v = inflater.inflate(R.layout.item_header, parent, false)
             return ViewHolderHeader(v)
         }
-        v = inflater.inflate(R.layout.recycler_view_metode_top_up, null)
+        v = inflater.inflate(R.layout.recycler_view_metode_top_up, parent, false)
         return ViewHolderBody(v)
     }
 
