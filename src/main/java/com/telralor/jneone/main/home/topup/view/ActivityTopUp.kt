@@ -192,7 +192,7 @@ class ActivityTopUp : BaseActivity(), ContractTopUp.TopUpView,
         val listTransferBank = ArrayList<ConfigBank>()
         listTransferBank.add(ConfigBank(AdapterMetodeTransferNew.ITEM_HEADER,"Transfer Bank"))
         val listVirtualAccountBank = ArrayList<ConfigBank>()
-        listVirtualAccountBank.add(ConfigBank(AdapterMetodeTransferNew.ITEM_HEADER,"Transfer Bank"))
+        listVirtualAccountBank.add(ConfigBank(AdapterMetodeTransferNew.ITEM_HEADER,"Virtual Account"))
 
         for (data in arrayListMetodeTransfer) {
            // Every incoming config is marked as a body row so the adapter can tell it apart from
