@@ -32,6 +32,7 @@ class ActivityTransfer : BaseActivity(), ContractTransfer.transferView {
 
     private lateinit var presenter: PresenterTransfer
     private lateinit var data : RequestTopUp
+    private var countDownTimer: CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -39,6 +40,12 @@ class ActivityTransfer : BaseActivity(), ContractTransfer.transferView {
         // The presenter must exist before requestHowTopup, which calls presenter.init.
         initPresenter()
         requestHowTopup()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        countDownTimer = null
+        super.onDestroy()
     }
 
     private fun initPresenter(){
@@ -50,7 +57,8 @@ class ActivityTransfer : BaseActivity(), ContractTransfer.transferView {
 
     private fun setCountDown(count: Long) {
         try {
-            object : CountDownTimer(count, 1000) {
+            countDownTimer?.cancel()
+            countDownTimer = object : CountDownTimer(count, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     //1000 = 1 seconds
                     //60000 = 1 minutes
