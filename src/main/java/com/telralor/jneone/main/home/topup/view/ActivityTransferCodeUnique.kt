@@ -41,12 +41,18 @@ class ActivityTransferCodeUnique : BaseActivity(), ContractTransferCodeUnique.tr
      * This stays 0 until setDataDetail runs, so copying the total before that copies "0".
      */
     private var amount : Int = 0
+    private var countDownTimer : CountDownTimer? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_transfer_codeunique)
         initPresenter()
         requestHowTopup()
+    }
+
+    override fun onDestroy() {
+        countDownTimer?.cancel()
+        super.onDestroy()
     }
 
     private fun initPresenter(){
@@ -58,7 +64,7 @@ class ActivityTransferCodeUnique : BaseActivity(), ContractTransferCodeUnique.tr
 
     private fun setCountDown(count: Long) {
         try {
-            object : CountDownTimer(count, 1000) {
+            countDownTimer = object : CountDownTimer(count, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     //1000 = 1 seconds
                     //60000 = 1 minutes
