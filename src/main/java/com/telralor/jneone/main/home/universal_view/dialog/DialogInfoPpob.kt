@@ -18,7 +18,13 @@ class DialogInfoPpob : DialogFragment() {
         this.keterangan = keterangan
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("keterangan", keterangan)
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        savedInstanceState?.getString("keterangan")?.let { keterangan = it }
         val binding = FragmentDialogInfoPpobBinding.inflate(inflater, container, false)
         binding.tvTextKeterangan.text = keterangan
         return binding.root
