@@ -273,7 +273,7 @@ class FragmentMenuProfil : BaseFragment() {
         override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
             try {
                 if (response.isSuccessful) {
-                    // Only an HTTP success closes both PIN dialogs and stops loading.
+                    // Any reply closes both PIN dialogs and stops loading.
                     setPin.dismiss()
                     confirmPin.dismiss()
 
@@ -287,12 +287,25 @@ class FragmentMenuProfil : BaseFragment() {
                         showSimpleDialog("", jsonRESULTS.getString("message"))
                         stopLoading()
                     }
+                } else {
+                    setPin.dismiss()
+                    confirmPin.dismiss()
+                    stopLoading()
+                    showSimpleDialog("", "Error : ${response.code()}")
                 }
             } catch (e: Exception) {
+                stopLoading()
+                e.printStackTrace()
+                showSimpleDialog("", "Error : ${e.message}")
             }
         }
 
-        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+        override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+            setPin.dismiss()
+            confirmPin.dismiss()
+            stopLoading()
+            showSimpleDialog("", "Error : ${t.message}")
+        }
     }
 
     private fun initDataSnK() {
@@ -322,10 +335,16 @@ class FragmentMenuProfil : BaseFragment() {
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                } else {
+                    stopLoading()
+                    showSimpleDialog("", "Error : ${response.code()}")
                 }
             }
 
-            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                stopLoading()
+                showSimpleDialog("", "Error : ${t.message}")
+            }
         })
     }
 
@@ -354,10 +373,16 @@ class FragmentMenuProfil : BaseFragment() {
                     } catch (e: IOException) {
                         e.printStackTrace()
                     }
+                } else {
+                    stopLoading()
+                    showSimpleDialog("", "Error : ${response.code()}")
                 }
             }
 
-            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {}
+            override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
+                stopLoading()
+                showSimpleDialog("", "Error : ${t.message}")
+            }
         })
     }
 
