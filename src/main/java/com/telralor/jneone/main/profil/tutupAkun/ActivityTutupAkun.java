@@ -271,13 +271,20 @@ public class ActivityTutupAkun extends BaseActivity {
                         stopLoading();
                         Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    stopLoading();
+                    Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ex) {
+                stopLoading();
+                Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            stopLoading();
+            Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -306,13 +313,20 @@ public class ActivityTutupAkun extends BaseActivity {
                         stopLoading();
                         Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
                     }
+                } else {
+                    stopLoading();
+                    Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ex) {
+                stopLoading();
+                Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
+            stopLoading();
+            Toast.makeText(getBaseContext(), "Gagal Upload Photo", Toast.LENGTH_LONG).show();
         }
     };
 
@@ -363,14 +377,20 @@ public class ActivityTutupAkun extends BaseActivity {
                         stopLoading();
                         showSimpleDialog("", jsonObject.getString("message"));
                     }
+                } else {
+                    stopLoading();
+                    Toast.makeText(getBaseContext(), "Gagal mengirim permintaan tutup akun", Toast.LENGTH_LONG).show();
                 }
             } catch (Exception ex) {
+                stopLoading();
+                Toast.makeText(getBaseContext(), "Gagal mengirim permintaan tutup akun", Toast.LENGTH_LONG).show();
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            stopLoading();
+            Toast.makeText(getBaseContext(), "Gagal mengirim permintaan tutup akun", Toast.LENGTH_LONG).show();
         }
     };
 
