@@ -75,15 +75,20 @@ public class ActivityUpdateDataMerchant extends BaseActivity {
                         stopLoading();
                         showSimpleDialog("", json.getString("message"));
                     }
+                } else {
+                    stopLoading();
+                    showSimpleDialog("", "Terjadi kesalahan. Silakan coba lagi.");
                 }
             }catch (Exception e){
-
+                stopLoading();
+                showSimpleDialog("", "Terjadi kesalahan. Silakan coba lagi.");
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            stopLoading();
+            showSimpleDialog("", "Terjadi kesalahan. Silakan coba lagi.");
         }
     };
 
