@@ -87,7 +87,9 @@ public class DialogBerhasilRequestUpdate extends DialogFragment {
                 // The dialog is dismissed before the callback runs. In ActivityUpdateDataMerchant
                 // that callback finishes the activity.
                 dismiss();
-                mInterface.sendData();
+                if (mInterface != null) {
+                    mInterface.sendData();
+                }
             }
         });
     }
