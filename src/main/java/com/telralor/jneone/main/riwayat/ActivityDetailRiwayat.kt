@@ -77,7 +77,7 @@ class ActivityDetailRiwayat : BaseActivity() {
                 findViewById<ImageView>(R.id.ivStatus).setImageResource(R.drawable.ic_success)
                 findViewById<TextView>(R.id.tvStatus).text = "Transaksi Sukses"
                 findViewById<TextView>(R.id.tvNoRef).text = "No. Referensi: ${split[0]}"
-                findViewById<TextView>(R.id.tvDate).text = split[1]
+                findViewById<TextView>(R.id.tvDate).text = split.getOrElse(1) { "" }
             }
         }
     }
@@ -101,7 +101,7 @@ class ActivityDetailRiwayat : BaseActivity() {
             // gives two rows; pieces without a colon are dropped.
             val split = bodyRawString?.split("|") ?: emptyList()
             split.forEach { stringResiEach: String ->
-                val splitData = stringResiEach.split(":")
+                val splitData = stringResiEach.split(":", limit = 2)
                 if(splitData.size > 1){
                     // The trim predicate strips spaces and control characters at both ends.
                     listDetail.add(ItemDetailResi(splitData[0].trim { it <= ' ' }, splitData[1].trim { it <= ' ' }))
