@@ -187,9 +187,10 @@ class FragmentNewMenuRiwayat : BaseFragment() {
     }
 
     private fun launchDetail(positon: Int) {
-        // Indexes rawList by the tapped row position. This works because proccessList builds
-        // exactly one display item per rawList entry, in the same order.
-        val obj = rawList.get(positon)
+        // Indexes rawList by the tapped row position: proccessList builds one display item per
+        // rawList entry, in the same order. While a refresh is pending rawList is empty, and a tap
+        // does nothing.
+        val obj = rawList.getOrNull(positon) ?: return
         val intent = Intent(requireContext(), ActivityDetailRiwayat::class.java)
         // Header is "status|refNo|date", split by pipes.
         val header =
@@ -217,6 +218,7 @@ class FragmentNewMenuRiwayat : BaseFragment() {
     private val callbackRiwayat = object : Callback<ResponseBody> {
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
             // Stops the refresh spinner on failure as well, so it never stays spinning.
+            if (view == null) return
             if (srRiwayat.isRefreshing) srRiwayat.isRefreshing = false
         }
 
@@ -242,7 +244,7 @@ class FragmentNewMenuRiwayat : BaseFragment() {
 
 
                 }
-            }catch (e:Exception){}
+            }catch (e:Exception){ if (view != null) showToast(requireContext(), e.message ?: e.toString()) }
 
         }
     }
