@@ -232,7 +232,7 @@ public class ActivityShowMap extends BaseActivity implements GoogleApiClient.Con
             @Override
             public boolean longPressHelper(GeoPoint p) {
                 final ArrayList<OverlayItem> myFixedGeoPoints = new ArrayList<OverlayItem>();
-                mapView.getOverlays().clear();
+                mapView.getOverlays().remove(mapItemizedOverlayAdapter);
                 myLocationOverlayItem = new OverlayItem("Here", "My Position", p);
                 myCurrentLocationMarker = getResources().getDrawable(R.drawable.ic_place_grey);
                 myLocationOverlayItem.setMarker(myCurrentLocationMarker);
