@@ -1,6 +1,7 @@
 package com.telralor.jneone.registrasi.dialog;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -133,7 +134,8 @@ public class DialogSearchAllKota extends DialogFragment {
      * an HTTP error, a parse exception or a network failure.
      */
     private void getDataKota(){
-        ((BaseActivity)getActivity()).showLoading("",false);
+        final BaseActivity activity = (BaseActivity) getActivity();
+        activity.showLoading("",false);
         serviceApi.viewKabupaten().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(final Call<ResponseBody> call, final Response<ResponseBody> response) {
@@ -152,7 +154,7 @@ public class DialogSearchAllKota extends DialogFragment {
                                 kece.setId(objkec.getString("id"));
                                 // Each entry needs string fields "id" and "dati2". A missing field
                                 // throws and stops the loop: entries already added stay in
-                                // kotaList, but notifyDataSetChanged below is not reached.
+                                // kotaList, and the catch block notifies the adapter instead.
                                 kece.setNamaKabupaten(objkec.getString("dati2"));
                                 kotaList.add(kece);
                             }
@@ -163,15 +165,16 @@ public class DialogSearchAllKota extends DialogFragment {
                     }
 
                 }catch (Exception e){
-
+                    Log.e("DialogSearchAllKota", "viewKabupaten response could not be read", e);
+                    adapter.notifyDataSetChanged();
                 }finally {
-                    ((BaseActivity)getActivity()).stopLoading();
+                    activity.stopLoading();
                 }
             }
 
             @Override
             public void onFailure(final Call<ResponseBody> call, final Throwable error) {
-                ((BaseActivity)getActivity()).stopLoading();
+                activity.stopLoading();
             }
         });
     }
@@ -183,6 +186,7 @@ public class DialogSearchAllKota extends DialogFragment {
 
         private List<Kota> kotaListAdapter;
         private List<Kota> kotaListAdapterFilter;
+        private Filter filter;
 
         public class ViewHolder extends RecyclerView.ViewHolder {
             public Kota kota;
@@ -229,7 +233,7 @@ public class DialogSearchAllKota extends DialogFragment {
 
         @Override
         public Filter getFilter() {
-            return new Filter() {
+            if (filter == null) filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(final CharSequence charSequence) {
                     final String charString = charSequence.toString();
@@ -237,8 +241,9 @@ public class DialogSearchAllKota extends DialogFragment {
                     // An empty query restores the full list. Otherwise it keeps names that contain
                     // the query, ignoring case. For example, "ban" keeps "Bandung" and "KAB.
                     // BANTUL".
+                    final List<Kota> resultList;
                     if (charString.isEmpty()) {
-                        kotaListAdapterFilter = kotaListAdapter;
+                        resultList = kotaListAdapter;
                     } else {
                         final List<Kota> filteredList = new ArrayList<>();
                         for (final Kota kota : kotaListAdapter) {
@@ -248,11 +253,11 @@ public class DialogSearchAllKota extends DialogFragment {
                             }
                         }
 
-                        kotaListAdapterFilter = filteredList;
+                        resultList = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = kotaListAdapterFilter;
+                    filterResults.values = resultList;
                     return filterResults;
                 }
 
@@ -264,6 +269,7 @@ public class DialogSearchAllKota extends DialogFragment {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
     }
     public interface OnFragmentInteractionListener {
