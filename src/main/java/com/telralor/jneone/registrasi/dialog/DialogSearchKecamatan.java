@@ -1,6 +1,7 @@
 package com.telralor.jneone.registrasi.dialog;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -170,7 +171,8 @@ public class DialogSearchKecamatan extends DialogFragment {
      * error, a parse exception or a network failure.
      */
     private void getDataKecamatan(){
-        ((BaseActivity)getActivity()).showLoading("",false);
+        final BaseActivity activity = (BaseActivity) getActivity();
+        activity.showLoading("",false);
 
         final Map<String, Object> param = new HashMap<>();
         // The kota id is sent under the parameter name "kabupatenid".
@@ -206,15 +208,15 @@ public class DialogSearchKecamatan extends DialogFragment {
                     }
 
                 }catch (Exception e){
-
+                    Log.e("DialogSearchKecamatan", "Failed to read kecamatan response", e);
                 }finally {
-                    ((BaseActivity)getActivity()).stopLoading();
+                    activity.stopLoading();
                 }
             }
 
             @Override
             public void onFailure(final Call<ResponseBody> call, final Throwable error) {
-                ((BaseActivity)getActivity()).stopLoading();
+                activity.stopLoading();
             }
         });
     }
@@ -226,6 +228,7 @@ public class DialogSearchKecamatan extends DialogFragment {
 
         private List<Kecamatan> kecamatanListAdapter;
         private List<Kecamatan> kecamatanListAdapterFilter;
+        private Filter filter;
 
         public class ViewHolder extends RecyclerView.ViewHolder {
             public Kecamatan kecamatan;
@@ -270,7 +273,7 @@ public class DialogSearchKecamatan extends DialogFragment {
 
         @Override
         public Filter getFilter() {
-            return new Filter() {
+            if (filter == null) filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(final CharSequence charSequence) {
                     final String charString = charSequence.toString();
@@ -279,8 +282,9 @@ public class DialogSearchKecamatan extends DialogFragment {
                     // same list this adapter was built with. An empty query shows all of it.
                     // Otherwise it keeps names that contain the query, ignoring case. For example,
                     // "and" keeps "Cilandak" and "ANDIR" but not "Menteng".
+                    final List<Kecamatan> resultList;
                     if (charString.isEmpty()) {
-                        kecamatanListAdapterFilter = kecamatanList;
+                        resultList = kecamatanList;
                     } else {
                         final List<Kecamatan> filteredList = new ArrayList<>();
                         for (final Kecamatan kecamatan : kecamatanList) {
@@ -290,11 +294,11 @@ public class DialogSearchKecamatan extends DialogFragment {
                             }
                         }
 
-                        kecamatanListAdapterFilter = filteredList;
+                        resultList = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = kecamatanListAdapterFilter;
+                    filterResults.values = resultList;
                     return filterResults;
                 }
 
@@ -306,6 +310,7 @@ public class DialogSearchKecamatan extends DialogFragment {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
     }
 
