@@ -1,6 +1,7 @@
 package com.telralor.jneone.registrasi.dialog;
 
 import android.os.Bundle;
+import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -140,7 +141,8 @@ public class DialogSearchKota extends DialogFragment {
      * onResponse path, and onFailure stops it separately.
      */
     private void getDataKota(){
-        ((BaseActivity)getActivity()).showLoading("", false);
+        final BaseActivity activity = (BaseActivity) getActivity();
+        activity.showLoading("", false);
         Map<String, Object> map = new HashMap();
         map.put("provinsiid", getProvisiId());
         serviceApi.viewKabupatenById(map).enqueue(new Callback<ResponseBody>() {
@@ -165,15 +167,15 @@ public class DialogSearchKota extends DialogFragment {
                         }
                     }
                 }catch (Exception e){
-
+                    Log.e("DialogSearchKota", "Failed to read kota response", e);
                 }finally {
-                    ((BaseActivity)getActivity()).stopLoading();
+                    activity.stopLoading();
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                ((BaseActivity)getActivity()).stopLoading();
+                activity.stopLoading();
             }
         });
     }
@@ -185,6 +187,7 @@ public class DialogSearchKota extends DialogFragment {
     public class SearchKotaAdapter extends RecyclerView.Adapter<SearchKotaAdapter.ViewHolder> implements Filterable {
         private List<Kota> kotaListAdapter;
         private List<Kota> kotaListAdapterFilter;
+        private Filter filter;
 
         public class ViewHolder extends RecyclerView.ViewHolder {
             public TextView kotaName;
@@ -235,15 +238,16 @@ public class DialogSearchKota extends DialogFragment {
 
         @Override
         public Filter getFilter() {
-            // A new Filter is built on every query. An empty query restores the full list.
+            // One Filter is built and reused for every query. An empty query restores the full list.
             // Otherwise the filter keeps names that contain the query, ignoring case, so "ban"
             // keeps both "Bandung" and "Banyumas".
-            return new Filter() {
+            if (filter == null) filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    List<Kota> result;
                     if (charString.isEmpty()) {
-                        kotaListAdapterFilter = kotaListAdapter;
+                        result = kotaListAdapter;
                     } else {
                         List<Kota> filteredList = new ArrayList<>();
                         for (Kota kota : kotaListAdapter) {
@@ -252,11 +256,11 @@ public class DialogSearchKota extends DialogFragment {
                                 filteredList.add(kota);
                             }
                         }
-                        kotaListAdapterFilter = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = kotaListAdapterFilter;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
@@ -269,6 +273,7 @@ public class DialogSearchKota extends DialogFragment {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
     }
 
