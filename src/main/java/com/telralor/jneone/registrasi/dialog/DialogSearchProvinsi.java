@@ -4,6 +4,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.util.DisplayMetrics;
+import android.util.Log;
 import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -145,12 +146,13 @@ public class DialogSearchProvinsi extends DialogFragment {
      * does nothing.
      */
     private void getDataProvinsi(){
-        ((BaseActivity)getActivity()).showLoading("", false);
+        final BaseActivity activity = (BaseActivity) getActivity();
+        activity.showLoading("", false);
         serviceApi.viewProvinsi().enqueue(new Callback<ResponseBody>() {
             @Override
             public void onResponse(Call<ResponseBody> call, Response<ResponseBody> response) {
                 try{
-                    ((BaseActivity)getActivity()).stopLoading();
+                    activity.stopLoading();
                     // The loading indicator is stopped before the body is read, so a parse
                     // exception below cannot leave it showing.
                     if(response.isSuccessful()){
@@ -171,13 +173,13 @@ public class DialogSearchProvinsi extends DialogFragment {
                         }
                     }
                 }catch (Exception e){
-
+                    Log.e("DialogSearchProvinsi", "Failed to read provinsi response", e);
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-                ((BaseActivity)getActivity()).stopLoading();
+                activity.stopLoading();
             }
         });
     }
@@ -189,6 +191,7 @@ public class DialogSearchProvinsi extends DialogFragment {
     private class SearchProvinsiAdapter extends RecyclerView.Adapter<SearchProvinsiAdapter.ViewHolder> implements Filterable {
         private List<Provinsi> provinsiListAdapter;
         private List<Provinsi> provinsiListAdapterFilter;
+        private Filter filter;
 
         public class ViewHolder extends RecyclerView.ViewHolder {
             public TextView provinsiName;
@@ -241,14 +244,15 @@ public class DialogSearchProvinsi extends DialogFragment {
 
         @Override
         public Filter getFilter() {
-            // A new Filter is built on every query. An empty query restores the full list.
+            // One Filter is built and reused for every query. An empty query restores the full list.
             // Otherwise the filter keeps provinsi names that contain the query, ignoring case.
-            return new Filter() {
+            if (filter == null) filter = new Filter() {
                 @Override
                 protected FilterResults performFiltering(CharSequence charSequence) {
                     String charString = charSequence.toString();
+                    List<Provinsi> result;
                     if (charString.isEmpty()) {
-                        provinsiListAdapterFilter = provinsiListAdapter;
+                        result = provinsiListAdapter;
                     } else {
                         List<Provinsi> filteredList = new ArrayList<>();
                         for (Provinsi provinsi : provinsiListAdapter) {
@@ -257,11 +261,11 @@ public class DialogSearchProvinsi extends DialogFragment {
                                 filteredList.add(provinsi);
                             }
                         }
-                        provinsiListAdapterFilter = filteredList;
+                        result = filteredList;
                     }
 
                     FilterResults filterResults = new FilterResults();
-                    filterResults.values = provinsiListAdapterFilter;
+                    filterResults.values = result;
                     return filterResults;
                 }
 
@@ -274,6 +278,7 @@ public class DialogSearchProvinsi extends DialogFragment {
                     notifyDataSetChanged();
                 }
             };
+            return filter;
         }
     }
 
