@@ -101,8 +101,8 @@ public class DialogTanggal extends DialogFragment {
         npBulan.setWrapSelectorWheel(false);
 
         npTanggal.setMinValue(1);
-        // The day picker starts with 31 days. setMaxDate narrows it only after the month or year
-        // changes.
+        // The day picker starts with 31 days. setMaxDate narrows it to the shown month below and
+        // again whenever the month or year changes.
         npTanggal.setMaxValue(31);
         npTanggal.setWrapSelectorWheel(false);
         // The keys are "tahun", "bulan" (1-based), "tanggal" and "header". For example, bulan 8
@@ -113,11 +113,15 @@ public class DialogTanggal extends DialogFragment {
             bulan = bundle.getInt("bulan");
             tanggal = bundle.getInt("tanggal");
             tvHeader.setText(bundle.getString("header"));
-            npTahun.setValue(tahun);
-            npBulan.setValue(bulan-1);
-            npTanggal.setValue(tanggal);
-
         }
+        npTahun.setValue(tahun);
+        npBulan.setValue(bulan-1);
+        npTanggal.setValue(tanggal);
+        setMaxDate();
+        // The pickers clamp values outside their range (0 before a date is picked), so the saved
+        // date is read back from them.
+        tahun = npTahun.getValue();
+        bulan = npBulan.getValue()+1;
 
         npTahun.setOnValueChangedListener(new NumberPicker.OnValueChangeListener() {
             @Override
@@ -155,7 +159,7 @@ public class DialogTanggal extends DialogFragment {
 
     /**
      * Sets the last day of the day picker for the selected month. February gets 29 when the year
-     * divides by 4 (2024 gives 29) and 28 otherwise (2023 gives 28).
+     * is a leap year (2024 gives 29) and 28 otherwise (2023 and 1900 give 28).
      */
     public void setMaxDate(){
         switch (npBulan.getValue()+1){
@@ -163,7 +167,7 @@ public class DialogTanggal extends DialogFragment {
                 npTanggal.setMaxValue(31);
                 break;
             case 2:
-                if (npTahun.getValue() % 4 == 0){
+                if ((npTahun.getValue() % 4 == 0 && npTahun.getValue() % 100 != 0) || npTahun.getValue() % 400 == 0){
                     npTanggal.setMaxValue(29);
                 }else{
                     npTanggal.setMaxValue(28);
