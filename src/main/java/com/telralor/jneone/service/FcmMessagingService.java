@@ -123,7 +123,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
     }
 
     private PendingIntent buildPendingIntent(String usageCode) {
-        Intent intent = null;
+        Intent intent = getPackageManager().getLaunchIntentForPackage(getPackageName());
         // Status comparisons ignore case. ORDERED and ON_DELIVERY share one branch.
         if (usageCode.equalsIgnoreCase(orderedStatus) || usageCode.equalsIgnoreCase(onDeliveryStatus)) {
             PaylinkTrx paylinkTrx = new PaylinkTrx();
@@ -135,6 +135,7 @@ public class FcmMessagingService extends FirebaseMessagingService {
         } else if (usageCode.equalsIgnoreCase(transferStatus)){
         }
 
+        if (intent == null) return null;
         // Request code 0 with FLAG_ONE_SHOT means the PendingIntent can be sent only once.
         return PendingIntent.getActivity(this, 0, intent,
                 PendingIntent.FLAG_ONE_SHOT);
