@@ -219,7 +219,7 @@ public class JneNearbyActivity extends BaseActivity implements OnMapReadyCallbac
     /**
      * The binding class attaches this to the retry button.
      */
-    @OnClick void doRetryGetData() {
+    @OnClick(R.id.jne_nearby_indicator_retry_btn) void doRetryGetData() {
         presenter.retryGetData();
     }
 
@@ -270,7 +270,9 @@ public class JneNearbyActivity extends BaseActivity implements OnMapReadyCallbac
         // nothing. ACTION_VIEW with tel: opens the dialer without placing the call.
         if (Patterns.PHONE.matcher(phone).matches()) {
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("tel:" + phone));
-            startActivity(intent);
+            if (intent.resolveActivity(getPackageManager()) != null) {
+                startActivity(intent);
+            }
         }
     }
 
@@ -367,9 +369,6 @@ public class JneNearbyActivity extends BaseActivity implements OnMapReadyCallbac
     @Override
     protected void onDestroy() {
         presenter.destroy();
-
-        Fragment f = getSupportFragmentManager().findFragmentById(R.id.jne_nearby_map);
-        ((SupportMapFragment) f).getMapAsync(this);
 
         super.onDestroy();
     }
