@@ -232,7 +232,15 @@ public class OnlineBookingDetailActivity extends BaseActivity {
 
     @OnClick(R.id.online_booking_detail_arrow)
     void scrollToBottom(){
-        scrollLayout.smoothScrollTo(0, scrollLayout.getMaxScrollAmount());
+        scrollLayout.smoothScrollTo(0, scrollLayout.getChildAt(0).getHeight());
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (barcodeTask != null) {
+            barcodeTask.cancel(true);
+        }
+        super.onDestroy();
     }
 
     /**
