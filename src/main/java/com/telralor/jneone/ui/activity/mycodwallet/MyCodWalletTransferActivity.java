@@ -314,6 +314,7 @@ public class MyCodWalletTransferActivity extends BaseActivity {
                                         .CommonDataKinds.Phone.NUMBER));
                                 phoneNumList.add(phoneNumber);
                             }
+                            phones.close();
 
                             presenter.onPhoneNumbersPicked(phoneNumList);
 
