@@ -51,7 +51,8 @@ class AddressListPresenter implements ApiCallback {
 
     /** The delete tap of a row: the address is saved with its fields blanked. */
     void editAddress(int position) {
-        AdditionalAddress address = addresses.get(position);
+        AdditionalAddress address = new AdditionalAddress();
+        address.setiD(addresses.get(position).getiD());
         address.setForDeletion();
         activity.showLoading();
         call = ApiComponent.enqueue(ApiComponent.getApiService().editAdditionalAddress(token(), address), DELETE_ADDRESS, this);
