@@ -387,7 +387,7 @@ public class EditProfileActivity extends BaseActivity {
                 // The keyboard is closed before the save starts.
                 hideKeyboard();
                 presenter.saveProfile();
-                b = false;
+                b = true;
                 break;
             default:
                 b = super.onOptionsItemSelected(item);
