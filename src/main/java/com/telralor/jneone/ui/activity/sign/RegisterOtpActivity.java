@@ -62,7 +62,7 @@ public class RegisterOtpActivity extends BaseActivity {
     }
 
     void cancelVerification() {
-        otpPresenter.sendVerificationSms();
+        showSendFailedDialog();
     }
 
     void showSendFailedDialog() {
