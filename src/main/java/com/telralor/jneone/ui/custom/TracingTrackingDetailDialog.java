@@ -70,6 +70,10 @@ public class TracingTrackingDetailDialog extends BaseActivity {
     @Override
     public void onBackPressed() {
         // The history list fades out over 200 ms while closeTransition is invoked.
+        if (closeTransition == null) {
+            finish();
+            return;
+        }
         tracingDetailContent.animate().alpha(0.0F).setDuration(200).start();
         closeTransition.a(this);
     }
