@@ -41,4 +41,18 @@ public class TracingTrackingDetailDialog_ViewBinding<T extends TracingTrackingDe
         target.redOval = b_2.b(res, theme, R.drawable.shape_circle_bold_stroke_red);
     }
 
+    @Override
+    public void unbind() {
+        T target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+
+        target.rootDialogView = null;
+        target.tracingDetailContent = null;
+
+        rootClickView.setOnClickListener(null);
+        rootClickView = null;
+
+        this.target = null;
+    }
+
 }
