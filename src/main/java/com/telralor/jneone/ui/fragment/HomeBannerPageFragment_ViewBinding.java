@@ -23,4 +23,13 @@ public class HomeBannerPageFragment_ViewBinding<T extends HomeBannerPageFragment
     target.subtittleText = Utils.b(source, R.id.home_banner_page_subtitle, "field 'subtittleText'", TextView.class);
     target.imageView = Utils.b(source, R.id.home_banner_page_img, "field 'imageView'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    target.tittleText = null;
+    target.subtittleText = null;
+    target.imageView = null;
+    this.target = null;
+  }
 }
