@@ -19,4 +19,13 @@ public class IntroFragment_ViewBinding<T extends IntroFragment> implements Unbin
 
     target.pageImage = Utils.b(source, R.id.intro_page_image, "field 'pageImage'", ImageView.class);
   }
+
+  @Override
+  public void unbind() {
+    T target = this.target;
+    if (target != null) {
+      target.pageImage = null;
+    }
+    this.target = null;
+  }
 }
