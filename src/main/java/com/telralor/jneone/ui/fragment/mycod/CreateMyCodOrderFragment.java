@@ -448,7 +448,7 @@ public class CreateMyCodOrderFragment extends BaseFragment {
 
             int intPrice = 0;
             try {
-                intPrice = Integer.parseInt(price);
+                intPrice = Integer.parseInt(price.replace(".", ""));
             } catch (Exception e) {
                 e.printStackTrace();
 
@@ -744,7 +744,6 @@ public class CreateMyCodOrderFragment extends BaseFragment {
                     // Only a tariff with a non-null price enables submit again.
                     if (((TariffPrice) parent.getItemAtPosition(position)).getPrice() != null) {
                         refreshSubmitState();
-                        submitBtn.setEnabled(true);
                     }
                 }
 
