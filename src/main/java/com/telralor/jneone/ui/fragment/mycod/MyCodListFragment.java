@@ -57,6 +57,9 @@ public class MyCodListFragment extends BaseFragment {
         getActivity().setTitle(getString(R.string.my_cod));
         // A new presenter is built and loaded on every onStart, so the list loads again each time
         // the fragment starts.
+        if (presenter != null) {
+            presenter.destroy();
+        }
         presenter = new MyCodListPresenter(this);
         presenter.setup();
         presenter.load();
