@@ -84,6 +84,9 @@ class OrderPresenter implements ApiCallback {
     /** The origin, buyer's city, weight and insured price of the fares the service spinner holds. */
     private String faresKey = "";
 
+    /** The key of the fares asked for and not yet come, or null. */
+    private String faresAskedKey;
+
     OrderPresenter(CreateMyCodOrderFragment view) {
         this.view = view;
     }
@@ -205,7 +208,11 @@ class OrderPresenter implements ApiCallback {
             body.put("weight", totalWeight);
             body.put("insurance", insured);
             body.put("goodsPrice", totalPrice);
-            send(api.getCodTariff(token(), body), FARES);
+            // One request at a time: fares that come for older inputs are asked for again.
+            if (faresAskedKey == null) {
+                faresAskedKey = key;
+                send(api.getCodTariff(token(), body), FARES);
+            }
         }
         TariffPrice fare = (TariffPrice) view.serviceTypeSp.getSelectedItem();
         view.ongkosKirimTv.setText(fare == null || fare.getPrice() == null ? "" : CurrencyFormatter.format(fare.getPrice()));
@@ -271,7 +278,7 @@ class OrderPresenter implements ApiCallback {
                 view.refreshSubmitState();
                 break;
             case FARES:
-                view.serviceTypeSp.setAdapter(fareAdapter(((GetCodTariffResp) result).getFareList()));
+                if (faresCurrent()) view.serviceTypeSp.setAdapter(fareAdapter(((GetCodTariffResp) result).getFareList()));
                 break;
             case SUBMIT:
                 Toast.makeText(view.getActivity(), ((GenericResp) result).getMessage(), Toast.LENGTH_LONG).show();
@@ -290,6 +297,7 @@ class OrderPresenter implements ApiCallback {
                 Toast.makeText(view.getActivity(), genericResp.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
             case FARES:
+                if (faresCurrent()) faresKey = "";
                 Toast.makeText(view.getActivity(), genericResp.getMessage(), Toast.LENGTH_SHORT).show();
                 break;
             default:
@@ -302,6 +310,7 @@ class OrderPresenter implements ApiCallback {
     public void onFailure(int apiType, Throwable throwable) {
         if (view == null) return;
         if (apiType == SUBMIT) view.submitBtn.setEnabled(true);
+        if (apiType == FARES && faresCurrent()) faresKey = "";
         new MyJneDialog(view.getActivity()).setMessage(view.getString(R.string.error_on_error_network)).build().show();
     }
 
@@ -311,6 +320,17 @@ class OrderPresenter implements ApiCallback {
 
     private static String token() {
         return LocalDatabase.getString(PrefKey2.TOKEN);
+    }
+
+    /** Ends the fares request; true if it was for the current inputs, else fares for them are asked. */
+    private boolean faresCurrent() {
+        boolean current = faresKey.equals(faresAskedKey);
+        faresAskedKey = null;
+        if (!current) {
+            faresKey = "";
+            updateShippingCost();
+        }
+        return current;
     }
 
     private static String text(TextView field) {
@@ -329,11 +349,14 @@ class OrderPresenter implements ApiCallback {
         if (field.hasFocus()) field.showDropDown();
     }
 
-    /** The row of the name at the position of the field's (possibly filtered) suggestions. */
+    /**
+     * The row of the name at the position of the field's (possibly filtered) suggestions; the
+     * suggestions hold the rows' own name strings, so rows with the same name stay apart.
+     */
     private static List<String> chosen(AutoCompleteTextView field, int position, List<List<String>> rows) {
         Object name = field.getAdapter().getItem(position);
         for (List<String> row : rows) {
-            if (row.get(1).equals(name)) return row;
+            if (row.get(1) == name) return row;
         }
         return null;
     }
