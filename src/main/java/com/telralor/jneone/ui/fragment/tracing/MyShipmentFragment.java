@@ -144,7 +144,7 @@ public class MyShipmentFragment extends BaseFragment{
 
   private void initRecyclerView() {
     LinearLayoutManager llm = new LinearLayoutManager(getActivity());
-    llm.b(LinearLayoutManager.VERTICAL);
+    llm.setOrientation(LinearLayoutManager.VERTICAL);
     mRv.setLayoutManager(llm);
 
     adapter = new TrackingListAdapter(getActivity(), this, new ArrayList<>());
@@ -223,15 +223,9 @@ public class MyShipmentFragment extends BaseFragment{
           String rDate = right.getResult().getCnote().getCnoteDate();
           SimpleDateFormat fmt = new SimpleDateFormat("yyyy-MM-dd");
 
-          // If parsing fails, the date that failed and any date not yet parsed keep the current
-          // time from this line, so they sort as newest.
-          Date ld = new Date(), rd = new Date();
-          try {
-            ld = fmt.parse(lDate);
-            rd = fmt.parse(rDate);
-          } catch (ParseException e) {
-            e.printStackTrace();
-          }
+          // A date that is missing or fails to parse counts as the epoch, so it sorts as oldest.
+          Date ld = parseCnoteDate(fmt, lDate);
+          Date rd = parseCnoteDate(fmt, rDate);
           return rd.compareTo(ld);
         }
 
@@ -246,6 +240,18 @@ public class MyShipmentFragment extends BaseFragment{
     adapter.replaceAllResults(getTrackingList());
     adapter.c();
     presenter.onListShown();
+  }
+
+  private static Date parseCnoteDate(SimpleDateFormat fmt, String date) {
+    if (date == null) {
+      return new Date(0);
+    }
+    try {
+      return fmt.parse(date);
+    } catch (ParseException e) {
+      e.printStackTrace();
+      return new Date(0);
+    }
   }
 
   /**
