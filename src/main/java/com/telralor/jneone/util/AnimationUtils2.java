@@ -26,6 +26,7 @@ public class AnimationUtils2 {
 
     /** Shown but not yet drawn: fadeIn brings it up. */
     public static void prepareAnimation(View view) {
+        view.setAlpha(0f);
         view.setVisibility(View.VISIBLE);
     }
 
