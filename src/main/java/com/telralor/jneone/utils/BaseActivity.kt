@@ -289,7 +289,8 @@ open class BaseActivity : AppCompatActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == PERMISSIONS_REQUEST_LOCATION && grantResults.isNotEmpty()
-            && grantResults.all { it == PackageManager.PERMISSION_GRANTED }) {
+            && permissions.withIndex().filter { it.value != Manifest.permission.CAMERA }
+                .let { p -> p.isNotEmpty() && p.all { grantResults[it.index] == PackageManager.PERMISSION_GRANTED } }) {
             startAutoChangeLocation()
         }
     }
