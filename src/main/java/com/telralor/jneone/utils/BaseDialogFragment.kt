@@ -32,15 +32,15 @@ open class BaseDialogFragment : DialogFragment() {
     @SuppressLint("SimpleDateFormat")
     fun takeScreenshot(v: View): File? {
         val now = Date()
-        DateFormat.format("yyyy-MM-dd_hh:mm:ss", now)
+        val fileName = DateFormat.format("yyyy-MM-dd_hh-mm-ss", now).toString()
         try {
             val mPath =
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.GINGERBREAD_MR1) {
                     requireContext().getExternalFilesDir(Environment.DIRECTORY_DCIM)
-                        .toString() + "/" + now + ".jpg"
+                        .toString() + "/" + fileName + ".jpg"
                 } else {
                     Environment.getExternalStorageDirectory()
-                        .toString() + "/" + now + ".jpeg"
+                        .toString() + "/" + fileName + ".jpeg"
                 }
 
             // create bitmap screen capture
@@ -53,11 +53,11 @@ open class BaseDialogFragment : DialogFragment() {
             canvas.translate(-v.scrollX.toFloat(), -v.scrollY.toFloat())
             v.draw(canvas)
             val imageFile = File(mPath)
-            val outputStream = FileOutputStream(imageFile)
-            val quality = 100
-            bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
-            outputStream.flush()
-            outputStream.close()
+            FileOutputStream(imageFile).use { outputStream ->
+                val quality = 100
+                bitmap.compress(Bitmap.CompressFormat.JPEG, quality, outputStream)
+                outputStream.flush()
+            }
             return imageFile
         } catch (e: Throwable) {
             e.printStackTrace()
