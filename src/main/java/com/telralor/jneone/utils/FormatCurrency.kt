@@ -15,12 +15,12 @@ object FormatCurrency {
         "##0E0".let { pattern ->
             DecimalFormat(pattern).let {df ->
                 df.format(number).let {result ->
-                    return result.replace("E[0-9]".toRegex(), suffix[Character.getNumericValue( result[ result.length - 1] ) / 3])
+                    return result.replace("E[0-9]+".toRegex()) { suffix.getOrNull(it.value.substring(1).toInt() / 3) ?: it.value }
                             .let { kii ->
                                 var fce = kii
                                 // Drops the character just before the last one until at most 4
                                 // characters remain, so the trailing suffix is kept.
-                                while (fce.length > 4 || fce.matches("[0-9]+\\.[a-z]".toRegex())) {
+                                while (fce.length > 4 || fce.matches("[0-9]+\\.[A-Z]".toRegex())) {
                                     fce = fce.substring(0, fce.length - 2) + fce.substring(fce.length - 1)
                                 }
                                 fce
