@@ -235,7 +235,7 @@ object FormatDate {
         var date2String = strDate
         try {
             val date: Date? = formatDateString2.parse(strDate)
-            date2String = formatDateStringBirthday.format(date)
+            date2String = formatDateStringJLCExpiredHistory.format(date)
         } catch (e: ParseException) {
             e.printStackTrace()
         }
