@@ -35,6 +35,7 @@ class ProgresLoadingPrimary {
      * still applies.
      */
     fun showProgress(context: Context, message: String, cancelable: Boolean) {
+        hideProgress()
         mDialog = Dialog(context)
         mDialog!!.requestWindowFeature(Window.FEATURE_NO_TITLE)
         mDialog?.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
