@@ -78,6 +78,7 @@ class DialogNewPinAndConfirm : DialogFragment(), View.OnClickListener {
         rootView.findViewById<View>(R.id.pinCode9).setOnClickListener(this)
         rootView.findViewById<View>(R.id.pinCodeHapus).setOnClickListener(this)
         // The order of this list maps digit index i to box i.
+        textViewList.clear()
         textViewList.add(rootView.findViewById<View>(R.id.tvPin1) as TextView)
         textViewList.add(rootView.findViewById<View>(R.id.tvPin2) as TextView)
         textViewList.add(rootView.findViewById<View>(R.id.tvPin3) as TextView)
