@@ -31,6 +31,7 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
     private lateinit var serviceApi: ElemenoServiceInterface
     var username: String? = ""
     private var password: String? = ""
+    private var countDownTimer: CountDownTimer? = null
     private lateinit var mInterface: VerifikasiOtpInterface
     private lateinit var mResetInterface: ResetPasswordInterface
 
@@ -164,6 +165,7 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
         rootView.findViewById<FrameLayout>(R.id.pinCode8).setOnClickListener(this)
         rootView.findViewById<FrameLayout>(R.id.pinCode9).setOnClickListener(this)
         rootView.findViewById<FrameLayout>(R.id.pinCodeHapus).setOnClickListener(this)
+        textViewList.clear()
         textViewList.add(rootView.findViewById(R.id.tvPin1))
         textViewList.add(rootView.findViewById(R.id.tvPin2))
         textViewList.add(rootView.findViewById(R.id.tvPin3))
@@ -173,7 +175,7 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
     private fun startTimer(noTimeInMinutes: Int) {
         // The argument is in milliseconds, not minutes. It goes straight to CountDownTimer, which
         // ticks every 1000 ms. Any running timer must be cancelled first, because this reassigns
-        // the single shared reference.
+        // countDownTimer.
         countDownTimer = object : CountDownTimer(noTimeInMinutes.toLong(), 1000) {
             override fun onTick(leftTimeInMilliseconds: Long) {
                 // Shows minutes within the hour and seconds within the minute. For example, 75000
@@ -228,19 +230,24 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
                     val mJson = JSONObject(mHashString)
                     // Status "00", in any letter case, means success and shows nothing. Any other
                     // status shows the server's message. Parsing errors and missing fields are
-                    // swallowed by the catch.
+                    // reported by the catch.
                     if (!mJson.getString("status").equals("00", ignoreCase = true)) {
                         (activity as BaseActivity?)!!.showSimpleDialog(
                             "",
                             mJson.getString("message")
                         )
                     }
+                } else {
+                    (activity as? BaseActivity)?.showSimpleDialog("", response.message())
                 }
             } catch (e: Exception) {
+                (activity as? BaseActivity)?.showSimpleDialog("", e.message ?: e.toString())
             }
         }
 
-        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {}
+        override fun onFailure(call: Call<ResponseBody?>, t: Throwable) {
+            (activity as? BaseActivity)?.showSimpleDialog("", t.message ?: t.toString())
+        }
     }
 
     private fun verifyOTP(angka: Int) {
@@ -319,11 +326,5 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
         fun resetPassword()
     }
 
-    companion object {
-        /**
-         * Held in the companion, so every instance of this dialog shares one timer. The last one
-         * started is the one onDestroy cancels.
-         */
-        private var countDownTimer: CountDownTimer? = null
-    }
+
 }
