@@ -82,6 +82,7 @@ class DialogVerifikasiPin : DialogFragment(), View.OnClickListener {
         rootView.findViewById<FrameLayout>(R.id.pinCode8).setOnClickListener(this)
         rootView.findViewById<FrameLayout>(R.id.pinCode9).setOnClickListener(this)
         rootView.findViewById<FrameLayout>(R.id.pinCodeHapus).setOnClickListener(this)
+        textViewList.clear()
         textViewList.add(rootView.findViewById(R.id.tvPin1))
         textViewList.add(rootView.findViewById(R.id.tvPin2))
         textViewList.add(rootView.findViewById(R.id.tvPin3))
@@ -189,21 +190,27 @@ class DialogVerifikasiPin : DialogFragment(), View.OnClickListener {
                     val result = response.body()!!.string()
                     val objectStatus = JSONObject(result)
                     // Both branches show the server's message. A non-successful response, a body
-                    // that fails to parse, or a network failure shows nothing.
+                    // that fails to parse, or a network failure shows a generic error.
                     if (objectStatus.getString("status").equals("00", ignoreCase = true)) {
                         (activity as BaseActivity?)!!.showSimpleDialog("", objectStatus.getString("message"))
                     } else {
                         (activity as BaseActivity?)!!.showSimpleDialog("", objectStatus.getString("message"))
                     }
+                } else {
+                    showResetPinError()
                 }
             } catch (e: Exception) {
-
+                showResetPinError()
             }
         }
 
         override fun onFailure(call: Call<ResponseBody>, t: Throwable) {
-
+            showResetPinError()
         }
+    }
+
+    private fun showResetPinError() {
+        (activity as? BaseActivity)?.showSimpleDialog("", "Reset PIN gagal. Silakan coba lagi.")
     }
 
 
