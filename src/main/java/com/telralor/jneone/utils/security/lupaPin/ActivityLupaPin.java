@@ -161,14 +161,20 @@ public class ActivityLupaPin extends BaseActivity {
                         showSimpleDialog("",json.getString("message"));
                     }
 
+                }else{
+                    stopLoading();
+                    showSimpleDialog("","Terjadi kesalahan, silakan coba lagi.");
                 }
             }catch(Exception e){
+                stopLoading();
+                showSimpleDialog("","Terjadi kesalahan, silakan coba lagi.");
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            stopLoading();
+            showSimpleDialog("","Terjadi kesalahan, silakan coba lagi.");
         }
     };
 
@@ -234,15 +240,25 @@ public class ActivityLupaPin extends BaseActivity {
                         showSimpleDialog("",json.getString("message"));
                     }
 
+                }else{
+                    gagalSetPin();
                 }
             }catch(Exception e){
+                gagalSetPin();
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            gagalSetPin();
         }
     };
+
+    private void gagalSetPin(){
+        stopLoading();
+        setPin.dismiss();
+        confirmPin.dismiss();
+        showSimpleDialog("","Terjadi kesalahan, silakan coba lagi.");
+    }
 
 }
