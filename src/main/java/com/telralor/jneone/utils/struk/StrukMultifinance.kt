@@ -24,7 +24,7 @@ object StrukMultifinance {
                 continue
             }
 
-            val s = ss[i].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+            val s = ss[i].split(":".toRegex()).toTypedArray()
 
 
             if (s[0].trim { it <= ' ' }.equals("RP TAG", ignoreCase = true)) {
