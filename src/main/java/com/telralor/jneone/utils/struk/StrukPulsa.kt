@@ -33,7 +33,7 @@ object StrukPulsa {
                 continue
             }
 
-            data += "\n " + String.format("%1$-15s %2$1s %3$-25s", data_penjualan[0].trim { it <= ' ' }, ":", data_penjualan[1].trim { it <= ' ' })
+            data += "\n " + String.format("%1$-15s %2$1s %3$-25s", data_penjualan[0].trim { it <= ' ' }, ":", data_penjualan.getOrElse(1) { "" }.trim { it <= ' ' })
         }
 
         return data
