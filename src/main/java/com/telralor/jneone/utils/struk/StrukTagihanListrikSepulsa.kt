@@ -20,6 +20,7 @@ object StrukTagihanListrikSepulsa {
 
             var xD0: Array<String?> = arrayOfNulls(0)
             var lenXd0 = 0
+            var totalBayar = 0
 
             // Fields 0 and 1 and the last field are never printed as lines. Field 0 is used only
             // for the title further down.
@@ -27,9 +28,8 @@ object StrukTagihanListrikSepulsa {
                 if (xD[i].equals("", ignoreCase = true)) continue
                 if (xD[i].contains(":")) {
                     // A field like "A:B:C" splits into three parts, and only the text before the
-                    // second colon is printed. A field like "KEY:" splits into one part, so xD0[1]
-                    // throws and the catch ends the loop.
-                    xD0 = xD[i].split(":".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
+                    // second colon is printed. A field like "KEY:" keeps an empty value.
+                    xD0 = xD[i].split(":".toRegex()).toTypedArray()
                     lenXd0 = xD0[1]!!.length
                     val strKey = xD0[0]!!.uppercase(Locale("id", "ID")).trim { it <= ' ' }
 
@@ -37,7 +37,7 @@ object StrukTagihanListrikSepulsa {
                     // BAYAR and ADMIN BANK lines are left out of the receipt.
                     if (!(strKey.equals("BAYAR", ignoreCase = true) || strKey.equals("ADMIN BANK", ignoreCase = true))) {
                         if(xD0[0]!!.trim { it <= ' ' }.equals("RP TAG PLN", ignoreCase = true)){
-                            FormatCurrency.currenyToSplit(xD0[1]!!).trim { it <= ' ' }.toInt()
+                            totalBayar += FormatCurrency.currenyToSplit(xD0[1]!!).trim { it <= ' ' }.toInt()
 
                             // The leading space plus this format gives 32 columns: 1 + 11 label +
                             // 1 + 1 colon + 1 + 16 value + 1. That matches the 32-dash title rule.
@@ -51,7 +51,7 @@ object StrukTagihanListrikSepulsa {
                             hasil += "\n$xTmp"
                         }
                         else if(xD0[0]!!.trim { it <= ' ' }.equals("RP BAYAR", ignoreCase = true)){
-                            FormatCurrency.currenyToSplit(xD0[1]!!).trim { it <= ' ' }.toInt()
+                            totalBayar += FormatCurrency.currenyToSplit(xD0[1]!!).trim { it <= ' ' }.toInt()
 
                             xTmp = " " + String.format(
                                 "%1\$-11s %2\$1s %3\$-16s ",
@@ -92,7 +92,7 @@ object StrukTagihanListrikSepulsa {
                                 "Admin",
                                 ":",
                                 FormatCurrency.formatCurrencyRupiahIndonesia(
-                                    xD0[1]!!.trim { it <= ' ' }.toInt(),
+                                    FormatCurrency.currenyToSplit(xD0[1]!!).trim { it <= ' ' }.toInt(),
                                 ),
                             )
                             hasil += "\n" + xTmp
@@ -156,7 +156,7 @@ object StrukTagihanListrikSepulsa {
                 "%1\$-11s %2\$1s %3\$-16s ",
                 "Total Bayar",
                 ":",
-                FormatCurrency.formatCurrencyRupiahIndonesia(0),
+                FormatCurrency.formatCurrencyRupiahIndonesia(totalBayar),
             )
             hasil += "\n\n"
 
