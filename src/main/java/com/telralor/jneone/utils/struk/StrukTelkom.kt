@@ -21,6 +21,7 @@ object StrukTelkom {
                 struk.split("\\|".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
             val first = lines[0]
             for (i in lines.indices) {
+                try {
                 if (!lines[i].trim().equals("", ignoreCase = true)) {
                     if (lines[i].contains(":")) {
                         val temp =
@@ -89,9 +90,13 @@ object StrukTelkom {
                         }
                     }
                 }
+                } catch (e: Exception) {
+                    // An entry that cannot be formatted is left out, and the later entries are still parsed.
+                    e.printStackTrace()
+                }
             }
         } catch (e: Exception) {
-            // Any failure stops parsing, and the rows built so far are still returned.
+            // Any other failure stops parsing, and the rows built so far are still returned.
             e.printStackTrace()
         }
         return "$header\n"
