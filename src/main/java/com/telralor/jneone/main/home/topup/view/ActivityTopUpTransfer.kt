@@ -123,9 +123,9 @@ class ActivityTopUpTransfer : BaseActivity(), ContractTopUpTransfer.TopUpTransfe
                 et_name_rek.setOnTouchListener(View.OnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
                         // A release counts as a tap on the clear icon when its x lies within the
-                        // icon's width plus getPx(16) of the field's right edge. With right 1000,
+                        // icon's width plus getPx(16) of the field's right edge. With width 1000,
                         // icon 48 and getPx returning 42, that is x >= 910.
-                        if (event.rawX >= et_name_rek.right - et_name_rek.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityTopUpTransfer)) {
+                        if (event.x >= et_name_rek.width - et_name_rek.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityTopUpTransfer)) {
                             et_name_rek.setText("")
                             // Consuming the event stops the EditText from also handling this tap.
                             // Returning false elsewhere keeps normal cursor touches.
@@ -151,7 +151,7 @@ class ActivityTopUpTransfer : BaseActivity(), ContractTopUpTransfer.TopUpTransfe
                 // Tapping the clear icon on the right empties the field
                 et_no_rek.setOnTouchListener(View.OnTouchListener { v, event ->
                     if (event.action == MotionEvent.ACTION_UP) {
-                        if (event.rawX >= et_no_rek.right - et_no_rek.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityTopUpTransfer)) {
+                        if (event.x >= et_no_rek.width - et_no_rek.compoundDrawables[2].bounds.width() - getPx(16, this@ActivityTopUpTransfer)) {
                             et_no_rek.setText("")
                             return@OnTouchListener true
                         }

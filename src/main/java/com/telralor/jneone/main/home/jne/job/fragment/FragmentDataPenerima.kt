@@ -87,11 +87,11 @@ class FragmentDataPenerima : BaseFragment(), Step {
                 requireView().etNama.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                         if (event!!.action == MotionEvent.ACTION_UP) {
-                            // Counts a tap as hitting the clear icon when its raw x is at or right
+                            // Counts a tap as hitting the clear icon when its x is at or right
                             // of the field's right edge minus the icon width and a getPx(16)
-                            // margin. For example, with right = 1000, an icon 48 wide and
-                            // getPx(16) giving 42, any release at rawX ≥ 910 clears the field.
-                            if (event.rawX >= (requireView().etNama.right - requireView().etNama.compoundDrawables[2].bounds.width() - getPx(
+                            // margin. For example, with width = 1000, an icon 48 wide and
+                            // getPx(16) giving 42, any release at x ≥ 910 clears the field.
+                            if (event.x >= (requireView().etNama.width - requireView().etNama.compoundDrawables[2].bounds.width() - getPx(
                                     16
                                 ))
                             ) {
@@ -125,7 +125,7 @@ class FragmentDataPenerima : BaseFragment(), Step {
                 requireView().etNomorTelepon.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                         if (event!!.action == MotionEvent.ACTION_UP) {
-                            if (event.rawX >= (requireView().etNomorTelepon.right - requireView().etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(
+                            if (event.x >= (requireView().etNomorTelepon.width - requireView().etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(
                                     16
                                 ))
                             ) {
@@ -156,7 +156,7 @@ class FragmentDataPenerima : BaseFragment(), Step {
                 requireView().etAddress.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                         if (event!!.action == MotionEvent.ACTION_UP) {
-                            if (event.rawX >= (requireView().etAddress.right - requireView().etAddress.compoundDrawables[2].bounds.width() - getPx(
+                            if (event.x >= (requireView().etAddress.width - requireView().etAddress.compoundDrawables[2].bounds.width() - getPx(
                                     16
                                 ))
                             ) {
@@ -256,7 +256,7 @@ class FragmentDataPenerima : BaseFragment(), Step {
                 requireView().etKodePos.setOnTouchListener(object : View.OnTouchListener {
                     override fun onTouch(view: View?, event: MotionEvent?): Boolean {
                         if (event!!.action == MotionEvent.ACTION_UP) {
-                            if (event.rawX >= (requireView().etKodePos.right - requireView().etKodePos.compoundDrawables[2].bounds.width() - getPx(
+                            if (event.x >= (requireView().etKodePos.width - requireView().etKodePos.compoundDrawables[2].bounds.width() - getPx(
                                     16
                                 ))
                             ) {

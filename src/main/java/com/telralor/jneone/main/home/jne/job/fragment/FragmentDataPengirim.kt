@@ -97,7 +97,7 @@ class FragmentDataPengirim : BaseFragment(), Step {
                     override fun onTouch(v: View?, event: MotionEvent):Boolean {
                         if(event.action == MotionEvent.ACTION_UP) {
                             // a tap on the clear icon at the right edge empties the field
-                            if(event.rawX >= (etNama.right - etNama.compoundDrawables[2].bounds.width() - getPx(16))) {
+                            if(event.x >= (etNama.width - etNama.compoundDrawables[2].bounds.width() - getPx(16))) {
 
                                 etNama.setText("")
 
@@ -127,7 +127,7 @@ class FragmentDataPengirim : BaseFragment(), Step {
                     override fun onTouch(v: View?, event: MotionEvent):Boolean {
                         if(event.action == MotionEvent.ACTION_UP) {
                             // a tap on the clear icon at the right edge empties the field
-                            if(event.rawX >= (etNomorTelepon.right - etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(16))) {
+                            if(event.x >= (etNomorTelepon.width - etNomorTelepon.compoundDrawables[2].bounds.width() - getPx(16))) {
 
                                 etNomorTelepon.setText("")
 
@@ -154,7 +154,7 @@ class FragmentDataPengirim : BaseFragment(), Step {
                     override fun onTouch(v: View?, event: MotionEvent):Boolean {
                         if(event.action == MotionEvent.ACTION_UP) {
                             // a tap on the clear icon at the right edge empties the field
-                            if(event.rawX >= (etAddress.right - etAddress.compoundDrawables[2].bounds.width() - getPx(16))) {
+                            if(event.x >= (etAddress.width - etAddress.compoundDrawables[2].bounds.width() - getPx(16))) {
 
                                 etAddress.setText("")
 
@@ -279,7 +279,7 @@ class FragmentDataPengirim : BaseFragment(), Step {
                     override fun onTouch(v: View?, event: MotionEvent):Boolean {
                         if(event.action == MotionEvent.ACTION_UP) {
                             // a tap on the clear icon at the right edge empties the field
-                            if(event.rawX >= (etKodePos.right - etKodePos.compoundDrawables[2].bounds.width() - getPx(16))) {
+                            if(event.x >= (etKodePos.width - etKodePos.compoundDrawables[2].bounds.width() - getPx(16))) {
 
                                 etKodePos.setText("")
 

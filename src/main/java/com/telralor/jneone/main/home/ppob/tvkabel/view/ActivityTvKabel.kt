@@ -205,7 +205,7 @@ class ActivityTvKabel : BaseActivity(), TvKabelContract.TvKabelView,
             // Clears the field when the clear icon at the right edge is tapped
             etNomorPelangganTvKabel.setOnTouchListener { _, event ->
                 if (event.action == MotionEvent.ACTION_UP &&
-                    event.rawX >= (etNomorPelangganTvKabel.right -
+                    event.x >= (etNomorPelangganTvKabel.width -
                             etNomorPelangganTvKabel.compoundDrawables[2].bounds.width() - getPx(16,this))) {
                     // Clearing the text fires onTextChanged with an empty value. That removes the
                     // icon and this listener through the else branch. Returning true consumes the
