@@ -71,9 +71,9 @@ public class ActivityRequestPencairanBerhasil extends BaseActivity {
             LinearLayout llContainer = new LinearLayout(this);
             llContainer.setLayoutParams(paramLayout);
 
-            // Entries without a colon are skipped. Only the text between the first and second
-            // colon becomes the value, so "a:b:c" shows "b".
-            String[] dataStringItem = s.split(":");
+            // Entries without a colon are skipped. Everything after the first colon becomes
+            // the value, so "a:b:c" shows "b:c".
+            String[] dataStringItem = s.split(":", 2);
             if (dataStringItem.length > 1) {
                 String title = dataStringItem[0].trim();
                 title = title.toLowerCase();

@@ -81,9 +81,9 @@ open class BottomSheetInq(
             val linearLayout = LinearLayout(context)
             linearLayout.layoutParams = paramLayout
 
-            // Entries without ':' are skipped, and only the first two parts are shown, so
-            // "Time:10:30" displays "Time" and "10".
-            val dataSub = data.split(":").toTypedArray()
+            // Entries without ':' are skipped; the value is everything after the first ':', so
+            // "Time:10:30" displays "Time" and "10:30".
+            val dataSub = data.split(":", limit = 2).toTypedArray()
             if (dataSub.size > 1){
                 val dataLeft = dataSub[0].trim { it <= ' ' }
                 var dataRight = dataSub[1].trim { it <= ' ' }
