@@ -36,7 +36,7 @@ class TestimoniViewModel(
                             errorEvent.value = testimoni.message
                         }
                     }, { e ->
-                        errorEvent.value = e.message
+                        errorEvent.value = e.message ?: e.toString()
                         e.printStackTrace()
                     }
                 )
