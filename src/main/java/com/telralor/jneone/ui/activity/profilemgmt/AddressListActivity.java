@@ -163,7 +163,7 @@ public class AddressListActivity extends BaseActivity {
         switch (item.getItemId()) {
             case R.id.menu_refresh:
                 presenter.loadAddresses();
-                consume = false;
+                consume = true;
                 break;
 
 
