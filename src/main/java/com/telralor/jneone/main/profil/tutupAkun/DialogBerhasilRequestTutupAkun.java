@@ -86,10 +86,11 @@ public class DialogBerhasilRequestTutupAkun extends DialogFragment {
         btnLanjut.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // setmInterface must have been called before this tap, or sendData throws on the
-                // null mInterface.
+                // Without setmInterface (after the dialog is recreated) the tap only dismisses.
                 dismiss();
-                mInterface.sendData();
+                if (mInterface != null) {
+                    mInterface.sendData();
+                }
             }
         });
     }
