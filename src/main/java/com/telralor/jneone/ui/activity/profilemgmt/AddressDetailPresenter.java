@@ -118,10 +118,13 @@ class AddressDetailPresenter implements ApiCallback {
         return Collections.singletonMap("keyInput", keyInput);
     }
 
-    /** The row of a chosen suggestion (by its name). */
+    /**
+     * The row of a chosen suggestion; the suggestions hold the rows' own name strings, so rows with
+     * the same name stay apart.
+     */
     private static List<String> row(List<List<String>> rows, Object name) {
         for (List<String> row : rows) {
-            if (row.get(1).equals(name)) return row;
+            if (row.get(1) == name) return row;
         }
         return null;
     }
