@@ -61,7 +61,8 @@ class ActivityFaqJLC : BaseActivity(),AdapterFaq.callbackAdapterFaq {
     override fun onBackPressed() {
         super.onBackPressed()
         // Back always reopens ActivityHomeJLC and then finishes this screen.
-        startActivity(Intent(this@ActivityFaqJLC,ActivityHomeJLC::class.java))
+        startActivity(Intent(this@ActivityFaqJLC,ActivityHomeJLC::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         finish()
     }
 

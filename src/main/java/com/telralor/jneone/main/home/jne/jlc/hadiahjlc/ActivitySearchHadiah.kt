@@ -58,7 +58,8 @@ class ActivitySearchHadiah: BaseActivity(), AdapterHadiah.callbackNewHadiah {
      */
     override fun onBackPressed() {
         super.onBackPressed()
-        startActivity(Intent(this,ActivityKatalogHadiah::class.java))
+        startActivity(Intent(this,ActivityKatalogHadiah::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP))
         finish()
     }
 
