@@ -263,12 +263,16 @@ public class ActivityPencairan extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    stopLoading();
+                    showSimpleDialog("", "Error : " + response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                stopLoading();
+                showSimpleDialog("", "Error : " + t.getMessage());
             }
         });
     }
@@ -299,12 +303,16 @@ public class ActivityPencairan extends BaseActivity {
                     } catch (IOException e) {
                         e.printStackTrace();
                     }
+                } else {
+                    stopLoading();
+                    showSimpleDialog("", "Error : " + response.code());
                 }
             }
 
             @Override
             public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+                stopLoading();
+                showSimpleDialog("", "Error : " + t.getMessage());
             }
         });
     }
