@@ -14,6 +14,8 @@ import com.telralor.jneone.ui.BaseActivity;
 
 public class SplashActivity extends BaseActivity {
 
+    private final Handler handler = new Handler();
+
     @Override
     protected int getLayoutId() {
         return 0;
@@ -43,7 +45,7 @@ public class SplashActivity extends BaseActivity {
         // both after 2000 ms, while otherwise home opens at once. finish() keeps the splash out of
         // the back stack.
         if (!PreferenceStore.getBoolean(PrefKey.NOT_FIRST_RUN)) {
-            new Handler().postDelayed(new Runnable() {
+            handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     IntroActivity.start(SplashActivity.this);
@@ -52,7 +54,7 @@ public class SplashActivity extends BaseActivity {
             }, 2000);
         } else {
             if (!PreferenceStore.getBoolean(PrefKey.KOTAK_INITIALIZED)){
-                new Handler().postDelayed(new Runnable() {
+                handler.postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         KotakInitializationActivity.start(SplashActivity.this);
@@ -65,6 +67,12 @@ public class SplashActivity extends BaseActivity {
                 finish();
             }
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        handler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     private void initServices(){
