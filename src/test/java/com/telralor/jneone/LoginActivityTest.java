@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
@@ -14,6 +15,7 @@ import com.telralor.jneone.main.RupiMainActivity;
 import com.telralor.jneone.service.session.SessionManager;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /** J2: log in with the phone, then the PIN; a wrong PIN is refused and can be typed again. */
 public class LoginActivityTest extends AppTestBase {
@@ -37,5 +39,14 @@ public class LoginActivityTest extends AppTestBase {
         assertTrue(session.isLogged());
         assertEquals("Budi Santoso", session.getFullname());
         assertEquals("JLC0001234", session.getIdMemberJLC());
+    }
+
+    @Test
+    public void clearsTheTypedPhoneNumber() {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        EditText phone = login.findViewById(R.id.etPhone_number);
+        phone.setText("081234567890");
+        tap(login.findViewById(R.id.ivClearPhoneNumber));
+        assertEquals("", phone.getText().toString());
     }
 }

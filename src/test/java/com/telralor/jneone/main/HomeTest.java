@@ -120,6 +120,9 @@ public class HomeTest extends AppTestBase {
         tapRow(guestMenu, 3);
         assertEquals(null, shadowOf(g.get()).getNextStartedActivity());
         assertEquals("Anda harus registrasi bukan sebagai Guest", ShadowToast.getTextOfLatestToast());
+        BottomNavigationView tabs = g.get().findViewById(R.id.navigation);
+        tap(tabs.findViewById(R.id.navigation_profile));
+        assertEquals(R.id.navigation_home, tabs.getSelectedItemId());
         g.pause().stop().destroy();
     }
 }

@@ -30,6 +30,7 @@ public class NotificationTest extends AppTestBase {
         assertEquals(2, rv.getAdapter().getItemCount());
         View first = row(rv, 0);
         assertEquals("Top up berhasil", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
+        String time = ((TextView) first.findViewById(R.id.tvTime)).getText().toString();
         assertEquals(View.VISIBLE, first.findViewById(R.id.tvNotification).getVisibility());
 
         tap(first.findViewById(R.id.cvNotif));
@@ -40,6 +41,7 @@ public class NotificationTest extends AppTestBase {
         settle(1000);
         assertEquals("Top up berhasil", ((TextView) detail.findViewById(R.id.tvTitle)).getText().toString());
         assertEquals("Saldo anda bertambah Rp 100.000", ((TextView) detail.findViewById(R.id.tvSubTitle)).getText().toString());
+        assertEquals(time, ((TextView) detail.findViewById(R.id.tvTime)).getText().toString());
 
         tap(detail.findViewById(R.id.toolbar).findViewById(R.id.menuDeleteToolbar));
         settle(1000);

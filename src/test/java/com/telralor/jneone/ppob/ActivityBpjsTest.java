@@ -1,6 +1,7 @@
 package com.telralor.jneone.ppob;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.widget.EditText;
@@ -23,6 +24,9 @@ public class ActivityBpjsTest extends BillTestBase {
         ((EditText) a.findViewById(R.id.etNomorVaKeluarga)).setText("8888801234567890");
         choose((Spinner) a.findViewById(R.id.spProduk), 1);
         assertTrue(a.findViewById(R.id.btnLihatTagihan).isEnabled());
+        ((EditText) a.findViewById(R.id.etNomorVaKeluarga)).setText("88888");
+        assertFalse(a.findViewById(R.id.btnLihatTagihan).isEnabled());
+        ((EditText) a.findViewById(R.id.etNomorVaKeluarga)).setText("8888801234567890");
         tap(a.findViewById(R.id.btnLihatTagihan));
         settle(1000);
         payWithPin(a);

@@ -121,5 +121,11 @@ public class RiwayatTest extends PpobTestBase {
         tap(dialog.requireView().findViewById(R.id.btnSave));
         settle(300);
         assertEquals("05-11-2026", ((TextView) topups.requireView().findViewById(R.id.tvTanggalAwal)).getText().toString());
+
+        tap(topups.requireView().findViewById(R.id.tvTanggalAkhir));
+        settle(300);
+        tap(fragment(topups.getParentFragmentManager(), DialogTanggal.class).requireView().findViewById(R.id.btnSave));
+        settle(300);
+        assertEquals("01-01-1900", ((TextView) topups.requireView().findViewById(R.id.tvTanggalAkhir)).getText().toString());
     }
 }
