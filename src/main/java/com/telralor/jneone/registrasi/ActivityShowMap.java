@@ -23,6 +23,7 @@ import com.google.android.gms.common.api.GoogleApiClient;
 import com.google.android.gms.location.LocationServices;
 import com.telralor.jneone.R;
 import com.telralor.jneone.utils.BaseActivity;
+import com.telralor.jneone.utils.Constant;
 
 import java.util.ArrayList;
 
@@ -101,9 +102,9 @@ public class ActivityShowMap extends BaseActivity implements GoogleApiClient.Con
                 Intent intent = new Intent();
                 intent.putExtra("longitude", longitude);
                 intent.putExtra("latitude", latitude);
-                // The result code is 8 rather than RESULT_OK, so the caller must match on 8. Both
+                // The result code is START_MAP (8) rather than RESULT_OK, so the caller must match on it. Both
                 // extras are strings produced by Double.toString.
-                setResult(8, intent);
+                setResult(Constant.START_MAP, intent);
                 finish();
             }
         });

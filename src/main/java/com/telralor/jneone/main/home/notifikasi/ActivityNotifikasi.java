@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.utils.BaseActivity;
+import com.telralor.jneone.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,9 +62,9 @@ public class ActivityNotifikasi extends BaseActivity {
   @Override public void onBackPressed() {
     Intent i = new Intent();
     i.putExtra("NotificationCount", unReadNotification);
-    // Result 105 with "NotificationCount" is set before super.onBackPressed so the caller receives
+    // Result NOTIFICATION_COUNT (105) with "NotificationCount" is set before super.onBackPressed so the caller receives
     // it. The toolbar navigation also routes here.
-    setResult(105, i);
+    setResult(Constant.NOTIFICATION_COUNT, i);
     super.onBackPressed();
   }
 
