@@ -82,7 +82,7 @@ public class PaylinkOrderRatingCommentDialog implements ApiCallback {
                 // The float rating is cut to a whole number, so 3.5 becomes 3.
                 rating = (int) ra;
                 // Only 1 to 5 have labels; 0 leaves the previous text in place.
-                switch ((int) rating) {
+                switch (rating) {
                     case 1:
                         tvRating.setText("Worst Service Ever");
                         break;

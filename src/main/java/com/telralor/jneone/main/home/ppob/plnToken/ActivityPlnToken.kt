@@ -250,7 +250,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
 
                         val layoutManager1 = LinearLayoutManager(this@ActivityPlnToken)
                         rvProdukPln.layoutManager = layoutManager1
-                        adapterKategoriProduk = AdapterFourText(arrayProduk as List<FourTextItem>)
+                        adapterKategoriProduk = AdapterFourText(arrayProduk)
                         rvProdukPln.adapter = adapterKategoriProduk
                         adapterKategoriProduk.notifyDataSetChanged()
                         // The balance is requested only after the product list has loaded

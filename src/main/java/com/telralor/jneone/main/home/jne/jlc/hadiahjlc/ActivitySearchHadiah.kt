@@ -10,7 +10,6 @@ import com.telralor.jneone.databinding.ActivityListSearchHadiahBinding
 import com.telralor.jneone.utils.BaseActivity
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
-import java.io.Serializable
 
 /**
  * Shows the rewards of one category in a two-column grid, narrowed by the search view as the user
@@ -111,9 +110,8 @@ class ActivitySearchHadiah: BaseActivity(), AdapterHadiah.callbackNewHadiah {
 
     override fun detailHadiah(data: Hadiah) {
         val intent = Intent(this, ActivityDetailHadiahJLC::class.java)
-        // The cast requires Hadiah to implement Serializable; the detail screen receives it under
-        // the key "hadiah".
-        intent.putExtra("hadiah", data as Serializable)
+        // Hadiah is Serializable; the detail screen receives it under the key "hadiah".
+        intent.putExtra("hadiah", data)
         startActivity(intent)
     }
 

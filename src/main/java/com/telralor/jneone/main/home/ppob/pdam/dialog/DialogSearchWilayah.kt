@@ -122,7 +122,7 @@ class DialogSearchWilayah : BaseDialogFragment() {
                         if (response.status.equals("00", ignoreCase = true)) {
                             // Status "00" counts as success, and the response data replaces the
                             // list outright.
-                            wilayah = response.data as MutableList<ListWilayah>
+                            wilayah = response.data
                             setProduk()
                         } else {
                             // On a failed status the list is emptied but the adapter is still
