@@ -291,8 +291,7 @@ class FragmentNewMenuRiwayatTopup : BaseFragment() {
 
 
     private fun processBodyBeforeSending(body: String): String {
-        var stringBody = body
-        return stringBody
+        return body
     }
 
     companion object{

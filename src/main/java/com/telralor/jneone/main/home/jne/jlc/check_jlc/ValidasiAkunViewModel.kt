@@ -35,12 +35,12 @@ class ValidasiAkunViewModel(
 
             }
             .subscribe(
-                { list1 ->
-                    if (list1.status.equals("00",true)) {
+                { response ->
+                    if (response.status.equals("00",true)) {
                         checkAccountEvent.call()
-                    }  else if (list1.status.equals("01",true)) {
+                    }  else if (response.status.equals("01",true)) {
                         notRegisteredEvent.call()
-                    } else { errorEvent.value = list1.message}
+                    } else { errorEvent.value = response.message}
                 },
                 { error ->
                     errorEvent.value = error.message ?: error.toString()
@@ -61,8 +61,8 @@ class ValidasiAkunViewModel(
 
             }
             .subscribe(
-                { list1 ->
-                    if (list1.status.equals("00",true)) {
+                { response ->
+                    if (response.status.equals("00",true)) {
                         // The member id is saved to the session only after the OTP check returns
                         // "00". The success event carries the session's full name, not the id.
                         sessionManager.idMemberJLC = idMember
@@ -70,7 +70,7 @@ class ValidasiAkunViewModel(
                     }  else {
                         // Every status other than "00" counts as a failed OTP and passes the
                         // server message on.
-                        failedOtpEvent.value = list1.message
+                        failedOtpEvent.value = response.message
                     }
                 },
                 { error ->

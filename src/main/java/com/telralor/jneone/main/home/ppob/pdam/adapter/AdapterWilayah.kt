@@ -45,12 +45,12 @@ class AdapterWilayah(var wilayah: List<ListWilayah>) : RecyclerView.Adapter<Adap
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
-        val user1 = wilayahFilter[position]
-        holder.tvName.text = user1.name
+        val item = wilayahFilter[position]
+        holder.tvName.text = item.name
 
         // The click reports the region that was bound to this row.
         holder.mView.setOnClickListener {
-            mInterface.sendData(user1)
+            mInterface.sendData(item)
         }
     }
 
