@@ -40,7 +40,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPopupMenu;
 import org.robolectric.util.ReflectionHelpers;
 
-/** Issue 15: the My COD wallet: balance, pocket and history; top-up's account and QR code; cash-out and transfer. */
+/** The My COD wallet: balance, pocket and history; top-up's account and QR code; cash-out and transfer. */
 public class MyCodWalletTest extends AppTestBase {
 
     private static final String PHONE = "081234567890";
@@ -141,7 +141,7 @@ public class MyCodWalletTest extends AppTestBase {
         password("000000");
         assertEquals("Password salah", message());
 
-        // no bank account: the profile adds one (issue 23), then the cash-out goes to it
+        // no bank account: the profile adds one, then the cash-out goes to it
         backend.data().getAsJsonArray("codWallets").get(0).getAsJsonObject().add("bankAccounts", new JsonArray());
         cashout = cashout();
         assertEquals("Belum ada rekening bank terdaftar.", message());
