@@ -40,15 +40,14 @@ public class MontserratTextViewBehaviour extends CoordinatorLayout.Behavior {
 
         if (attrs != null) {
 
-            // Indices 0 to 4 must follow the order of the styleable array. An attribute that is
-            // not set reads as 0.
+            // An attribute that is not set reads as 0.
             TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.MontserratTextViewBehaviour);
 
-            minSize = a.getDimension(0, 0);
-            maxSize = a.getDimension(1, 0);
-            minOffset = a.getDimension(2, 0);
-            maxOffset = a.getDimension(3, 0);
-            shrinkPadding = a.getDimension(4, 0);
+            minSize = a.getDimension(R.styleable.MontserratTextViewBehaviour_behaviourMinSize, 0);
+            maxSize = a.getDimension(R.styleable.MontserratTextViewBehaviour_behaviourMaxSize, 0);
+            minOffset = a.getDimension(R.styleable.MontserratTextViewBehaviour_behaviourMinOffset, 0);
+            maxOffset = a.getDimension(R.styleable.MontserratTextViewBehaviour_behaviourMaxOffset, 0);
+            shrinkPadding = a.getDimension(R.styleable.MontserratTextViewBehaviour_behaviourShrinkPadding, 0);
 
             a.recycle();
 

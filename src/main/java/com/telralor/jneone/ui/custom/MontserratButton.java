@@ -48,7 +48,7 @@ public class MontserratButton extends Button {
     private void applyFont(Context context, AttributeSet attributeSet) {
         TypedArray attr = context.obtainStyledAttributes(attributeSet, R.styleable.MontserratButton);
         // the styleable's first attribute picks the typeface
-        switch (attr.getInt(0, 0)) {
+        switch (attr.getInt(R.styleable.MontserratButton_montserratFont, 0)) {
             case 1: {
                 Typeface typeface = FontProvider.getAlternateTypeface(context);
                 setTypeface(typeface);

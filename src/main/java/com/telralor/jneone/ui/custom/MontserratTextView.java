@@ -47,7 +47,7 @@ public class MontserratTextView extends TextView {
     private void applyFont(Context context, AttributeSet attributeSet) {
         TypedArray attr = context.obtainStyledAttributes(attributeSet, R.styleable.MontserratTextView);
         // the styleable's first attribute picks the typeface
-        switch (attr.getInt(0, 0)) {
+        switch (attr.getInt(R.styleable.MontserratTextView_montserratFont, 0)) {
             case 1: {
                 Typeface typeface = FontProvider.getAlternateTypeface(context);
                 setTypeface(typeface);
