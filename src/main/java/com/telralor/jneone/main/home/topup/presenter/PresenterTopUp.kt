@@ -24,12 +24,12 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
     override fun initFetchData() {
         val rInitTopUp = RInitTopUp()
         // Loads saldo, then denoms, then bank config; the first failure message is shown at the end
-        var msg1 = ""
-        // Each msg is filled only when its step returns a non-"00" status, and the chain carries
+        var saldoMessage = ""
+        // Each message is filled only when its step returns a non-"00" status, and the chain carries
         // on to the next call anyway. Only a thrown error or network failure stops the remaining
         // steps.
-        var msg2 = ""
-        var msg3 = ""
+        var denomMessage = ""
+        var bankConfigMessage = ""
         val param = HashMap<String, Any>()
         // view must be attached when this is called, and every later callback dereferences it
         // again. The disposable goes into disposables, so clearing it cancels the whole chain.
@@ -44,7 +44,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
                         rInitTopUp.saldo = data.getInt("value")
 
                     }else{
-                        msg1 = it.getString("message")
+                        saldoMessage = it.getString("message")
                     }
 
                     // The same empty param map is sent to the denom call and the config-bank call.
@@ -67,7 +67,7 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
                         }
 
                     }else{
-                        msg2 = it.message
+                        denomMessage = it.message
                     }
                     return view!!.getService().callConfigBank(param)
                 }
@@ -82,15 +82,15 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
             })
             .doOnNext(object : Consumer<JSONObject>{
-                // This must run before the final subscriber, because it sets msg3, which the
-                // subscriber reads when choosing which dialog to show.
+                // This must run before the final subscriber, because it sets bankConfigMessage,
+                // which the subscriber reads when choosing which dialog to show.
                 override fun accept(response: JSONObject) {
                     if(response.getString("status").equals("00", true)){
                         rInitTopUp.arrayListMetodeTransfer = ConfigBank.parseDataConfigBank(response.getJSONArray("data"))
 
                         view!!.setDataMetodeTransfer(rInitTopUp.arrayListMetodeTransfer)
                     }else{
-                        msg3 = response.getString("message")
+                        bankConfigMessage = response.getString("message")
                     }
 
                 }
@@ -110,12 +110,12 @@ class PresenterTopUp : BasePresenter<ContractTopUp.TopUpView>(), ContractTopUp.T
 
                     view!!.setDataDenom(rInitTopUp.arrayListCardDenom)
 
-                    if(msg1.length>0){
-                        view!!.showMessageDialog(msg1)
-                    }else if(msg2.length>0){
-                        view!!.showMessageDialog(msg2)
-                    }else if(msg3.length>0){
-                        view!!.showMessageDialog(msg3)
+                    if(saldoMessage.length>0){
+                        view!!.showMessageDialog(saldoMessage)
+                    }else if(denomMessage.length>0){
+                        view!!.showMessageDialog(denomMessage)
+                    }else if(bankConfigMessage.length>0){
+                        view!!.showMessageDialog(bankConfigMessage)
                     }
                 }
 
