@@ -15,6 +15,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.telralor.jneone.R;
 import com.telralor.jneone.utils.BaseActivity;
+import com.telralor.jneone.utils.Constant;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -61,9 +62,9 @@ public class ActivityNotifikasi extends BaseActivity {
   @Override public void onBackPressed() {
     Intent i = new Intent();
     i.putExtra("NotificationCount", unReadNotification);
-    // Result 105 with "NotificationCount" is set before super.onBackPressed so the caller receives
+    // Result NOTIFICATION_COUNT (105) with "NotificationCount" is set before super.onBackPressed so the caller receives
     // it. The toolbar navigation also routes here.
-    setResult(105, i);
+    setResult(Constant.NOTIFICATION_COUNT, i);
     super.onBackPressed();
   }
 
@@ -83,6 +84,7 @@ public class ActivityNotifikasi extends BaseActivity {
     if (data.is_read == 0) {
       // The guard keeps the count from going below zero.
       if (unReadNotification != 0) unReadNotification--;
+      data.is_read = 1;
       Map<String, Object> params = new HashMap<>();
       params.put("id", data.id);
       params.put("owner_id", data.owner_id);
@@ -122,11 +124,16 @@ public class ActivityNotifikasi extends BaseActivity {
           srHistory.setRefreshing(false);
           srHistory.setEnabled(true);
         }
+      } else {
+        progressBarNotification.setVisibility(View.GONE);
+        srHistory.setRefreshing(false);
+        srHistory.setEnabled(true);
       }
     }
 
     @Override public void onFailure(Call<ResponseBody> call, Throwable t) {
       showErrorConnection();
+      progressBarNotification.setVisibility(View.GONE);
       // Re-enables pull-to-refresh so the user can retry after a network failure.
       srHistory.setRefreshing(false);
       srHistory.setEnabled(true);

@@ -96,12 +96,12 @@ class DialogSearchWilayah : BaseDialogFragment() {
                 override fun onQueryTextSubmit(s: String): Boolean {
                     // Filtering goes through adapterWilayah, which is assigned only once setProduk
                     // has run. Returning false leaves the SearchView's default handling in place.
-                    adapterWilayah.getFilter().filter(s)
+                    if (::adapterWilayah.isInitialized) adapterWilayah.getFilter().filter(s)
                     return false
                 }
 
                 override fun onQueryTextChange(s: String): Boolean {
-                    adapterWilayah.getFilter().filter(s)
+                    if (::adapterWilayah.isInitialized) adapterWilayah.getFilter().filter(s)
                     return false
                 }
             })
@@ -122,7 +122,7 @@ class DialogSearchWilayah : BaseDialogFragment() {
                         if (response.status.equals("00", ignoreCase = true)) {
                             // Status "00" counts as success, and the response data replaces the
                             // list outright.
-                            wilayah = response.data as MutableList<ListWilayah>
+                            wilayah = response.data
                             setProduk()
                         } else {
                             // On a failed status the list is emptied but the adapter is still
