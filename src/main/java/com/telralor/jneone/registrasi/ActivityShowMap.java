@@ -102,8 +102,8 @@ public class ActivityShowMap extends BaseActivity implements GoogleApiClient.Con
                 Intent intent = new Intent();
                 intent.putExtra("longitude", longitude);
                 intent.putExtra("latitude", latitude);
-                // The result code is START_MAP (8) rather than RESULT_OK, so the caller must match on it. Both
-                // extras are strings produced by Double.toString.
+                // The result code is START_MAP (8) rather than RESULT_OK, so the caller must match on
+                // it. Both extras are strings produced by Double.toString.
                 setResult(Constant.START_MAP, intent);
                 finish();
             }

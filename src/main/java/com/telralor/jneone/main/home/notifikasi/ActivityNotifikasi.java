@@ -62,8 +62,8 @@ public class ActivityNotifikasi extends BaseActivity {
   @Override public void onBackPressed() {
     Intent i = new Intent();
     i.putExtra("NotificationCount", unReadNotification);
-    // Result NOTIFICATION_COUNT (105) with "NotificationCount" is set before super.onBackPressed so the caller receives
-    // it. The toolbar navigation also routes here.
+    // Result NOTIFICATION_COUNT (105) with "NotificationCount" is set before super.onBackPressed so
+    // the caller receives it. The toolbar navigation also routes here.
     setResult(Constant.NOTIFICATION_COUNT, i);
     super.onBackPressed();
   }

@@ -132,7 +132,7 @@ open class FragmentDialogReceiptPayment(
             )?.let {
                 launchShareImage(it)
             } ?: run {
-                Toast.makeText(requireContext(), "Unable to capture the receipt", Toast.LENGTH_SHORT).show()
+                Toast.makeText(requireContext(), "Gagal mengambil gambar struk", Toast.LENGTH_SHORT).show()
             }
         }
     }

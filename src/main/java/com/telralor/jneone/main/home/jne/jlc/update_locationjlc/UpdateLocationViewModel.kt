@@ -109,7 +109,7 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                         e.printStackTrace()
                         // A malformed JSON body hides loading and posts an error event.
                         hideLoadingEvent.value = true
-                        errorEvent.value = e.message
+                        errorEvent.value = e.message ?: e.toString()
                     }
                 }, {
                     hideLoadingEvent.value = true
@@ -137,7 +137,7 @@ class UpdateLocationViewModel (val sessionManager: SessionManager, val serviceOb
                     } catch (e: Exception) {
                         e.printStackTrace()
                         hideLoadingEvent.value = true
-                        errorEvent.value = e.message
+                        errorEvent.value = e.message ?: e.toString()
                     }
                 }, {
                     hideLoadingEvent.value = true

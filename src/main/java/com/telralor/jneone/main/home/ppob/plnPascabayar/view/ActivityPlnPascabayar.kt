@@ -201,12 +201,6 @@ class ActivityPlnPascabayar : BaseActivity(), PlnPascaContract.PlnPascaView, Bot
                 } else {
                     showSimpleDialog("", "Id Pelanggan tidak boleh kosong")
                 }
-
-                // Re-binds the info button's listener to open the help dialog
-                ivTbButton.setOnClickListener {
-                    dialog.setKeterangan(getString(R.string.ket_pln))
-                    dialog.show(supportFragmentManager, "tagDialogPulsaPascaBayar")
-                }
             }
         })
 
