@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
@@ -49,6 +50,7 @@ import com.telralor.jneone.utils.security.lupaPin.ActivityLupaPin;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.OutputStream;
+import java.net.ServerSocket;
 import java.util.Base64;
 
 import org.junit.Test;
@@ -106,6 +108,37 @@ public class UnroutedScreensTest extends AppTestBase {
         assertEquals(nett, next.getStringExtra("nominal"));
         assertTrue(next.getStringExtra("log").contains("Nominal Pencairan Rupi Cash:247500.00"));
         assertEquals(0, backend.account(PHONE).get("balance").getAsInt());
+    }
+
+    @Test
+    public void pencairanWithoutConnectionStopsLoadingAndSaysSo() throws Exception {
+        login();
+        int closed;
+        try (ServerSocket s = new ServerSocket(0)) {
+            closed = s.getLocalPort();
+        }
+        System.setProperty("collaborator.api", "http://127.0.0.1:" + closed + "/");
+        ActivityPencairan screen = Robolectric.buildActivity(ActivityPencairan.class).setup().get();
+        settle(800);
+        assertFalse(loading());
+        assertTrue(alertMessage().startsWith("Error : "));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        tap(screen.findViewById(R.id.btnOk));
+        settle(300);
+        typePin(screen, "123456");
+        settle(800);
+        assertFalse(loading());
+        assertTrue(alertMessage().startsWith("Error : "));
+        assertEquals(250000, backend.account(PHONE).get("balance").getAsInt());
+    }
+
+    /** Whether the app's loading dialog is showing. */
+    private static boolean loading() {
+        for (Dialog d : ShadowDialog.getShownDialogs()) {
+            if (d.isShowing() && d.findViewById(R.id.gifLoading) != null) return true;
+        }
+        return false;
     }
 
     @Test

@@ -145,15 +145,20 @@ public class ActivityPencairan extends BaseActivity {
                         showSimpleDialog("", jsonObject.getString("message"));
                         stopLoading();
                     }
+                } else {
+                    stopLoading();
+                    showSimpleDialog("", "Error : " + response.code());
                 }
             } catch (Exception e) {
-
+                stopLoading();
+                showSimpleDialog("", "Error : " + e.getMessage());
             }
         }
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            stopLoading();
+            showSimpleDialog("", "Error : " + t.getMessage());
         }
     };
 
@@ -187,6 +192,9 @@ public class ActivityPencairan extends BaseActivity {
                         stopLoading();
                         showSimpleDialog("", jsonObject.getString("message"));
                     }
+                } else {
+                    stopLoading();
+                    showSimpleDialog("", "Error : " + response.code());
                 }
             } catch (Exception e) {
 
@@ -195,7 +203,8 @@ public class ActivityPencairan extends BaseActivity {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            stopLoading();
+            showSimpleDialog("", "Error : " + t.getMessage());
         }
     };
 
@@ -223,6 +232,9 @@ public class ActivityPencairan extends BaseActivity {
                         stopLoading();
                         showSimpleDialog("", "Gagal mengambil data");
                     }
+                } else {
+                    stopLoading();
+                    showSimpleDialog("", "Error : " + response.code());
                 }
             } catch (Exception e) {
 
@@ -231,7 +243,8 @@ public class ActivityPencairan extends BaseActivity {
 
         @Override
         public void onFailure(Call<ResponseBody> call, Throwable t) {
-
+            stopLoading();
+            showSimpleDialog("", "Error : " + t.getMessage());
         }
     };
 
