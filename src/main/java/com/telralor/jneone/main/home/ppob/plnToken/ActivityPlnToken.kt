@@ -403,7 +403,7 @@ class ActivityPlnToken : BaseActivity(), BottomSheetInq.BottomSheetInqInterface,
                     }
                 }
             } catch (e: Exception) {
-
+                showToast(this@ActivityPlnToken, "Error : ${e.message}")
             }
         }
 
