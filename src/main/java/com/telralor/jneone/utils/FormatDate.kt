@@ -5,13 +5,15 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 import java.util.concurrent.TimeUnit
 
 object FormatDate {
     /**
      * These formatters are shared across the whole object and SimpleDateFormat is not thread-safe,
      * so call these functions from one thread at a time. The id-ID locale makes MMM and MMMM
-     * produce Indonesian month names, and every pattern uses the device's default time zone.
+     * produce Indonesian month names, and every pattern but utcFormat uses the device's default
+     * time zone.
      */
     private val formatDateString = SimpleDateFormat("dd-MM-yyyy HH:mm:ss", Locale("id", "ID"))
     private val formatDateStringProfil = SimpleDateFormat("dd/MM/yyyy", Locale("id", "ID"))
@@ -22,10 +24,12 @@ object FormatDate {
     private val formatDateStringBirthday2 = SimpleDateFormat("MM-dd-yyyy", Locale("id", "ID"))
     private val formatDateString3 = SimpleDateFormat("dd-MM-yyyy HH:mm", Locale("id", "ID"))
     /**
-     * The 'Z' here is quoted, so it matches a literal Z and the time is read in the device's zone.
-     * In utcFormat1 the unquoted Z reads a numeric offset.
+     * The 'Z' here is quoted, so it matches the literal Z that marks UTC, and the time is read in
+     * UTC. In utcFormat1 the unquoted Z reads a numeric offset.
      */
-    private val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("id", "ID"))
+    private val utcFormat = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'", Locale("id", "ID")).apply {
+        timeZone = TimeZone.getTimeZone("UTC")
+    }
     private val utcFormat1 = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale("id", "ID"))
     private val formatDateString2 = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale("id", "ID"))
     private val formatDate = SimpleDateFormat("MMMM dd, yyyy", Locale("id", "ID"))

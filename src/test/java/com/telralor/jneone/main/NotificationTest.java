@@ -15,6 +15,10 @@ import com.telralor.jneone.R;
 import com.telralor.jneone.main.home.notifikasi.ActivityNotificationDetail;
 import com.telralor.jneone.main.home.notifikasi.ActivityNotifikasi;
 
+import java.text.SimpleDateFormat;
+import java.time.Instant;
+import java.util.Date;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
@@ -31,6 +35,9 @@ public class NotificationTest extends AppTestBase {
         View first = row(rv, 0);
         assertEquals("Top up berhasil", ((TextView) first.findViewById(R.id.tvTitle)).getText().toString());
         String time = ((TextView) first.findViewById(R.id.tvTime)).getText().toString();
+        // created_at 2026-12-10T08:15:00.000Z is UTC: shown in the device's zone (the tests run in WIB, pom.xml)
+        String wib = new SimpleDateFormat("HH:mm").format(Date.from(Instant.parse("2026-12-10T08:15:00Z")));
+        assertTrue(time, time.endsWith(" " + wib));
         assertEquals(View.VISIBLE, first.findViewById(R.id.tvNotification).getVisibility());
 
         tap(first.findViewById(R.id.cvNotif));
