@@ -86,6 +86,14 @@ public class HomeTest extends AppTestBase {
         tap(nav.findViewById(R.id.navigation_profile));
         settle(500);
         assertTrue(main.getSupportFragmentManager().findFragmentById(R.id.mainFrameFragment) instanceof FragmentMenuProfil);
+
+        // a rotation with the sheet open: the system recreates it, then the screen opens on its home
+        tap(nav.findViewById(R.id.navigation_home));
+        settle(500);
+        tapRow(main.findViewById(R.id.rvMenu), 7);
+        c.recreate();
+        settle(1500);
+        assertEquals("250.000", ((TextView) c.get().findViewById(R.id.tvSaldo)).getText().toString());
         c.pause().stop().destroy();
     }
 

@@ -39,7 +39,9 @@ import com.telralor.jneone.utils.ScreenUtils
  * Shows the menu sections in a bottom sheet. Pembelian and Pembayaran appear only when
  * currentSaldoUser is non-zero.
  */
-class BottomSheetLainnya(private val currentSaldoUser: Int) : BaseBottomSheet() {
+class BottomSheetLainnya : BaseBottomSheet() {
+    /** Read from the arguments, so the sheet the system recreates keeps the balance. */
+    private val currentSaldoUser by lazy { requireArguments().getInt(KEY_SALDO) }
     private lateinit var rootView : View
     private val list = mutableListOf<String>()
     /**
@@ -48,7 +50,11 @@ class BottomSheetLainnya(private val currentSaldoUser: Int) : BaseBottomSheet() 
     private var currentPosition = -1
 
     companion object {
-        fun newInstance(currentSaldo : Int) = BottomSheetLainnya(currentSaldo)
+        private const val KEY_SALDO = "currentSaldo"
+
+        fun newInstance(currentSaldo : Int) = BottomSheetLainnya().apply {
+            arguments = Bundle().apply { putInt(KEY_SALDO, currentSaldo) }
+        }
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
