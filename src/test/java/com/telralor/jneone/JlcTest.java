@@ -50,6 +50,7 @@ import java.time.LocalDate;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J29-J31: the loyalty card (JLC) screens, reached from the home menu's ActivityCheckJLC. */
@@ -343,6 +344,22 @@ public class JlcTest extends AppTestBase {
         assertEquals("Poin anda tidak mencukupi", ((TextView) dialog().findViewById(R.id.message)).getText().toString());
         assertEquals(3, backend.data().getAsJsonObject("jlc").getAsJsonArray("rewards").get(0).getAsJsonObject()
                 .get("stock").getAsInt());
+    }
+
+    @Test
+    public void cityPickerRecreatedByTheSystemCloses() throws Exception {
+        login();
+        ActivityController<ActivityFormJLC> c = Robolectric.buildActivity(ActivityFormJLC.class).setup();
+        settle(500);
+        ((StepperLayout) c.get().findViewById(R.id.stepperForm)).setCurrentStepPosition(2);
+        settle(700);
+        tap(fragment(c.get().getSupportFragmentManager(), FragmentDataPengiriman.class).requireView()
+                .findViewById(R.id.edt_kota_asal));
+        settle(1000);
+        c.recreate(); // a rotation: the picker comes back without the callback its field gave it
+        settle(1000);
+        FragmentDataPengiriman kirim = fragment(c.get().getSupportFragmentManager(), FragmentDataPengiriman.class);
+        assertTrue(kirim.getChildFragmentManager().getFragments().isEmpty());
     }
 
     @Test

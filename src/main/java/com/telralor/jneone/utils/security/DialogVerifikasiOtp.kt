@@ -46,6 +46,9 @@ class DialogVerifikasiOtp : DialogFragment(), View.OnClickListener {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.FullScreenDialogStyle)
+        // Recreated by the system (after a rotation) without the interface: closed, to be opened
+        // again.
+        if (!::mInterface.isInitialized) dismiss()
     }
 
     override fun onStart() {

@@ -40,6 +40,9 @@ class DialogCityCode : BaseDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.JneFullScreenDialogStyle)
+        // Recreated by the system (after a rotation) without the interface: closed, to be opened
+        // again.
+        if (!::mInterface.isInitialized) dismiss()
     }
 
     override fun onStart() {

@@ -53,6 +53,9 @@ class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NORMAL, R.style.JneFullScreenDialogStyle)
+        // Recreated by the system (after a rotation) without the interface: closed, to be opened
+        // again.
+        if (!::mInterface.isInitialized) dismiss()
 
 
 

@@ -56,6 +56,9 @@ class DialogSearchKotaTujuan : DialogFragment(),
         // The style gives the dialog its full-screen look, and onStart stretches its window to
         // match.
         setStyle(STYLE_NORMAL, R.style.JneFullScreenDialogStyle)
+        // Recreated by the system (after a rotation) without the interface: closed, to be opened
+        // again.
+        if (!::mInterface.isInitialized) dismiss()
     }
 
     override fun onStart() {

@@ -50,6 +50,9 @@ class DialogSearchWilayah : BaseDialogFragment() {
         // setStyle only takes effect when called before the dialog is created, so it belongs in
         // onCreate.
         setStyle(STYLE_NORMAL, R.style.JneFullScreenDialogStyle)
+        // Recreated by the system (after a rotation) without the interface: closed, to be opened
+        // again.
+        if (!::mInterface.isInitialized) dismiss()
     }
 
     override fun onStart() {
