@@ -96,7 +96,7 @@ public class AddBankAccountDialog {
     /**
      * Wired to bAdd by the generated binding. bAdd is disabled when no banks are listed.
      */
-    @OnClick
+    @OnClick(R.id.bAdd)
     void cashOut(View view) {
         hideKeyboard();
         validateInput();

@@ -144,14 +144,14 @@ public class InputConnoteDialog implements ApiCallback {
     }
 
 
-    @OnClick
+    @OnClick(R.id.bScan)
     void scan() {
         // This dialog closes and scanning is handed to the fragment.
         fragment.openAwbScanner();
         dialog.dismiss();
     }
 
-    @OnClick
+    @OnClick(R.id.bSubmit)
     void submit() {
         connote = etConnote.getText().toString();
         // With the 20-character filter, accepted lengths run from 15 to 20. For example, 16

@@ -151,7 +151,7 @@ public class PaylinkOrderRatingCommentDialog implements ApiCallback {
         ivIcon.setVisibility(View.VISIBLE);
     }
 
-    @OnClick
+    @OnClick(R.id.bConfirm)
     void confirm() {
         // Each tap sends a new request. The presenter is made once and reused.
         showLoading();

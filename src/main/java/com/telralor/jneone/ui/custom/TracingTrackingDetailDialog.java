@@ -34,13 +34,17 @@ import java.util.List;
 public class TracingTrackingDetailDialog extends BaseActivity {
 
     //Views
-    @BindView
+    @BindView(R.id.d_tracing_tracking_detail_dialog)
     View rootDialogView;
-    @BindView
+    @BindView(R.id.tracing_tracking_detail_dialog_content)
     LinearLayout tracingDetailContent;
 
-    @BindDrawable
-    Drawable greenOval, yellowOval, redOval;
+    @BindDrawable(R.drawable.shape_circle_bold_stroke_green)
+    Drawable greenOval;
+    @BindDrawable(R.drawable.shape_circle_bold_stroke_yellow)
+    Drawable yellowOval;
+    @BindDrawable(R.drawable.shape_circle_bold_stroke_red)
+    Drawable redOval;
 
     //Properties
     private ConoteResult tracingResult;
@@ -169,7 +173,7 @@ public class TracingTrackingDetailDialog extends BaseActivity {
     }
 
     //Views Clicked
-    @OnClick
+    @OnClick(R.id.d_tracing_tracking_detail_dialog_root)
     void clickedOutside() {
         onBackPressed();
     }

@@ -16,13 +16,13 @@ import com.telralor.jneone.ui.BaseLayoutFragment;
  */
 public class HomeBannerPageFragment extends BaseLayoutFragment {
 
-    @BindView
+    @BindView(R.id.home_banner_page_title)
     TextView tittleText;
 
-    @BindView
+    @BindView(R.id.home_banner_page_subtitle)
     TextView subtittleText;
 
-    @BindView
+    @BindView(R.id.home_banner_page_img)
     ImageView imageView;
 
     public final String titleKey = "titleBndleKy";

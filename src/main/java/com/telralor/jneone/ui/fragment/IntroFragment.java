@@ -12,7 +12,7 @@ import com.telralor.jneone.ui.BaseFragment;
  */
 public class IntroFragment extends BaseFragment {
 
-    @BindView
+    @BindView(R.id.intro_page_image)
     ImageView pageImage;
 
     public final String imgNumKey = "imgNum";

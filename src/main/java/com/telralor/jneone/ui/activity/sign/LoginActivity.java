@@ -34,22 +34,22 @@ public class LoginActivity extends BaseActivity {
      */
     private boolean loading = false;
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.login_phone_number_et)
     EditText phoneNumberEt;
 
-    @BindView
+    @BindView(R.id.login_password_et)
     EditText passwordEt;
 
-    @BindView
+    @BindView(R.id.login_password_reveal_btn)
     ImageView passRevealBtn;
 
-    @BindView
+    @BindView(R.id.login_btn)
     ImageButton loginBtn;
 
-    @BindView
+    @BindView(R.id.login_progress)
     ProgressBar loginPb;
 
     private LoginPresenter loginPresenter;
@@ -70,7 +70,7 @@ public class LoginActivity extends BaseActivity {
         activity.overridePendingTransition(R.anim.act_slide_down, R.anim.zoom_out_fadeout);
     }
 
-    @OnClick
+    @OnClick(R.id.login_btn)
     void doLogin() {
         // Ignored while loading, so a second tap cannot start a parallel login.
         if (!loading) {
@@ -79,7 +79,7 @@ public class LoginActivity extends BaseActivity {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.login_register_btn)
     void openRegistraatPage() {
         if (!loading) {
             EventTracker.track(this);

@@ -24,34 +24,34 @@ import com.telralor.jneone.ui.BaseActivity;
  */
 public class RegisterActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.register_form)
     View registerFormLayout;
 
-    @BindString
+    @BindString(R.string.tandc)
     String tandc;
 
-    @BindView
+    @BindView(R.id.register_full_name_et)
     EditText edtFullnameWrapper;
 
-    @BindView
+    @BindView(R.id.register_email_et)
     EditText edtEmailWrapper;
 
-    @BindView
+    @BindView(R.id.register_phone_et)
     EditText edtPhoneWrapper;
 
-    @BindView
+    @BindView(R.id.register_password_et)
     EditText edtPasswordWrapper;
 
-    @BindView
+    @BindView(R.id.register_password_retype_et)
     EditText edtRePasswordWrapper;
 
-    @BindView
+    @BindView(R.id.register_btn)
     ImageButton registerBtn;
 
-    @BindView
+    @BindView(R.id.txvTerms)
     TextView txvTerms;
 
     private com.a.a.d_2 transition;
@@ -65,12 +65,12 @@ public class RegisterActivity extends BaseActivity {
         com.a.a.b_2.a(activity).a(sharedElement).a(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.register_btn)
     void doRegistration() {
         registerPresenter.register();
     }
 
-    @OnClick
+    @OnClick(R.id.txvTerms)
     public void onTermsClicked() {
     }
 

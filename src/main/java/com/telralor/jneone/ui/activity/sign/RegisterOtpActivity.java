@@ -21,13 +21,13 @@ import com.telralor.jneone.ui.custom.MyJneDialog;
  */
 public class RegisterOtpActivity extends BaseActivity {
 
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.signup_otp_input)
     EditText otpInput;
 
-    @BindView
+    @BindView(R.id.signup_otp_info)
     TextView info;
 
     private RegisterOtpPresenter otpPresenter;
@@ -43,12 +43,12 @@ public class RegisterOtpActivity extends BaseActivity {
         activity.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
     }
 
-    @OnClick
+    @OnClick(R.id.signup_otp_submit)
     void attemptSubmitOtp() {
         otpPresenter.submitOtp();
     }
 
-    @OnClick
+    @OnClick(R.id.signup_otp_resend)
     void otpResend() {
         otpPresenter.resendOtp();
         // Each resend requests SMS permission again, so a user who refused it earlier is asked

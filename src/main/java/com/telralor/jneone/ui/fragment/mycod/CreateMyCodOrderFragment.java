@@ -508,7 +508,7 @@ public class CreateMyCodOrderFragment extends BaseFragment {
         Log.d("TAG", "countTotal: ");
     }
 
-    @OnTextChanged
+    @OnTextChanged(value = R.id.create_new_order_buyer_city_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void buyerDistrictTextChangeListener(Editable e) {
         // A search runs only once the text has at least three characters.
         if (e.toString().length() > 2) {
@@ -516,7 +516,7 @@ public class CreateMyCodOrderFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.create_new_order_pick_contact_btn)
     void attemptPickContact() {
         ContactPermissionHelper.pickContactWithPermissionCheck(this);
     }
@@ -551,14 +551,14 @@ public class CreateMyCodOrderFragment extends BaseFragment {
                 .show();
     }
 
-    @OnTextChanged
+    @OnTextChanged(value = R.id.create_new_order_buyer_district_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void destinationTextChangeListener(Editable e) {
         if (e.toString().length() > 2) {
             presenter.searchDestination(e.toString());
         }
     }
 
-    @OnClick
+    @OnClick(R.id.create_new_order_submit_btn)
     void doOrderSubmit() {
         presenter.submitOrder();
     }
@@ -652,13 +652,13 @@ public class CreateMyCodOrderFragment extends BaseFragment {
         }
     }
 
-    @OnFocusChange
+    @OnFocusChange(R.id.create_new_order_buyer_city_et)
     void onBuyerCityFocusChanged(View v, boolean b) {
         // On focus loss, typed text is replaced by the presenter's city text.
         if (!b) ((TextView) v).setText(presenter.getBuyerCityText());
     }
 
-    @OnFocusChange
+    @OnFocusChange(R.id.create_new_order_buyer_district_et)
     void onBuyerDistrictFocusChanged(View v, boolean b) {
         // On focus loss, typed text is replaced by the presenter's district text.
         if (!b) ((TextView) v).setText(presenter.getBuyerDistrictText());
@@ -678,25 +678,25 @@ public class CreateMyCodOrderFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @OnFocusChange
+    @OnFocusChange(R.id.create_new_order_origination_et)
     void onOriginationFocusChanged(View v, boolean b) {
         // On focus loss, typed text is replaced by the presenter's origin text.
         if (!b) ((TextView) v).setText(presenter.getOriginationText());
     }
 
-    @OnTextChanged
+    @OnTextChanged(value = R.id.create_new_order_origination_et, callback = OnTextChanged.Callback.AFTER_TEXT_CHANGED)
     void originationTextChangeListener(Editable e) {
         if (e.toString().length() > 2) {
             presenter.searchAddress(e.toString(), false);
         }
     }
 
-    @OnClick
+    @OnClick(R.id.create_new_order_seller_pick_address_btn)
     void showPickAddressDialog() {
         presenter.showPickAddressDialog();
     }
 
-    @OnClick
+    @OnClick(R.id.create_new_order_buyer_phone_state_btn)
     public void onSearchClicked() {
         // An empty number shows an error and the red cross icon, and no search runs.
         if (orderBuyerPhoneEt.getText().toString().equalsIgnoreCase("")) {
@@ -719,7 +719,7 @@ public class CreateMyCodOrderFragment extends BaseFragment {
 
     }
 
-    @OnClick
+    @OnClick(R.id.create_my_cod_goods_insurance)
     void toggleInsuranceCb() {
         insuranceCb.toggle();
     }

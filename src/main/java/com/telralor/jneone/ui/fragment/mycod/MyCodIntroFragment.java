@@ -75,7 +75,7 @@ public class MyCodIntroFragment extends BaseFragment {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_intro_start_btn)
     void startMyCodPage() {
         // Records that the intro has played before this fragment is replaced by the list.
         LocalDatabase.putBoolean(PrefKey2.MY_COD_INTRO_HAS_PLAYED, true);

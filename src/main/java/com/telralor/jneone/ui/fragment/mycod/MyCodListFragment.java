@@ -65,12 +65,12 @@ public class MyCodListFragment extends BaseFragment {
         presenter.load();
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_add_new_btn)
     void openAddNewOrderPage() {
         CreateMyCodOrderFragment.show((MyCodActivity) getActivity());
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_list_filter)
     void showFilterDialog() {
         presenter.showFilterDialog();
     }

@@ -98,7 +98,7 @@ public class MyCodOrderDetailFragment extends BaseFragment {
         return R.layout.f_my_cod_order_detail;
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_order_detail_add_connote_btn)
     void addConnote() {
         showInputConnoteDialog("");
     }
@@ -111,12 +111,12 @@ public class MyCodOrderDetailFragment extends BaseFragment {
         InputConnoteDialog.show(this, connote, trx.getOrderId());
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_order_detail_received_btn)
     void delivered() {
         PaylinkOrderRatingCommentDialog.show(getActivity(), presenter.orderDetail);
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_order_detail_not_received_btn)
     void notDelivered() {
         // Here the negative button is "yes" and the positive button is cancel. Only the "yes" path
         // tracks the event, reports the order as not delivered and dismisses the dialog. Cancel
@@ -155,7 +155,7 @@ public class MyCodOrderDetailFragment extends BaseFragment {
         super.onDestroy();
     }
 
-    @OnClick
+    @OnClick(R.id.my_cod_order_detail_pay_btn)
     void onPayBtnClicked() {
         MyCodPaymentActivity.start(getActivity(), presenter.orderDetail.getResponseDetail());
     }
