@@ -142,8 +142,8 @@ class DialogNewPinAndConfirm : DialogFragment(), View.OnClickListener {
     }
 
     /**
-     * Joins the digits in entry order, e.g. taps 1,2,0,4,5,6 give "120456". mInterface must be set
-     * before the sixth digit, or the lateinit access throws.
+     * Joins the digits in entry order, e.g. taps 1,2,0,4,5,6 give "120456". mInterface is set
+     * before show; a dialog without it closes in onCreate.
      */
     private fun submitVerifyPinCode() {
         val loop = integerArrayList.size

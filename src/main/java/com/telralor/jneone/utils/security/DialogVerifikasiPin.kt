@@ -155,7 +155,7 @@ class DialogVerifikasiPin : DialogFragment(), View.OnClickListener {
         for (i in integerArrayList.indices) {
             text += integerArrayList[i].toString()
         }
-        // mInterface is lateinit, so it must be set before the sixth digit is entered. Digits are
+        // mInterface is set before show (a dialog without it closes in onCreate). Digits are
         // joined as text, so [0,1,2,3,4,5] gives "012345" and the leading zero is kept.
         mInterface.selectedPassword(text)
 

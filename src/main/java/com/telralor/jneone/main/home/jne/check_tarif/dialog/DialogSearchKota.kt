@@ -27,8 +27,8 @@ import retrofit2.Callback
 import retrofit2.Response
 
 /**
- * Full-screen city search dialog. The host must call setmInterface before a result is picked, or
- * sendData throws on the uninitialized mInterface.
+ * Full-screen city search dialog. The host must call setmInterface before show; a dialog without
+ * it closes in onCreate.
  */
 class DialogSearchKota : DialogFragment(), AdapterKota.AdapterKotaInterface{
 

@@ -221,8 +221,7 @@ class DialogSearchKotaTujuan : DialogFragment(),
     }
 
     override fun sendData(kotaCheckTarif: KotaCheckTarif) {
-        // setmInterface must be called before a city is picked. Otherwise the lateinit mInterface
-        // throws here.
+        // setmInterface is called before show; a dialog without it closed in onCreate.
         dismiss()
         mInterface.setDataKotaTujuan(kotaCheckTarif)
     }
